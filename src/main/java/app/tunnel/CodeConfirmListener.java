@@ -1,0 +1,50 @@
+package app.tunnel;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import xyz.solvivik.vpn.MainActivity;
+
+import dialogs.DialogViews;
+
+public final class CodeConfirmListener implements View.OnClickListener {
+    public final EditText input;
+    public final TextView errorView;
+    public final MainDialog dialog;
+
+    public CodeConfirmListener(EditText editText, TextView textView, MainDialog mainDialog) {
+        this.input = editText;
+        this.errorView = textView;
+        this.dialog = mainDialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity activity = (MainActivity) this.dialog.activity;
+        // Input is trimmed first, so a field holding only spaces counts as empty.
+        Object trimmed = X1.d_2.t0(this.input.getText().toString());
+        String code = trimmed.toString();
+        // A non-empty invalid code only shows the error, and nothing is stored or cleared.
+        if (code.length() > 0 && !CodeStore.isValid(code)) {
+            this.errorView.setVisibility(0);
+            return;
+        }
+        // An empty input removes the stored code
+        if (code.length() == 0) {
+            CodeStore.clear(activity);
+        } else {
+            P1.j_2.e("ctx", activity);
+            DialogViews.saveSetting(activity, "code", code);
+        }
+        P1.j_2.e("ctx", activity);
+        SharedPreferences prefs = activity.getSharedPreferences("najva_vpn", 0);
+        // Cached expiry values belong to the old code, so they are cleared on every save,
+        // including the empty-input clear.
+        prefs.edit().remove("code_days_left").remove("code_expires_at").apply();
+        this.dialog.dismiss();
+        // Recreating the activity reloads the screen with the new code or with no code.
+        activity.recreate();
+    }
+}

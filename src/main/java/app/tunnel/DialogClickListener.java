@@ -1,0 +1,63 @@
+package app.tunnel;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Set;
+
+import app.vpn.daita.VpnHelpers;
+import xyz.solvivik.vpn.MainActivity;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final SecureDialog dialog;
+
+    public DialogClickListener(SecureDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        final MainDialog mainDialog;
+        switch (action) {
+            case 0 -> {
+                // Sign-out: removal needs a saved code plus either a row id or a tunnel address,
+                // but the message and dismiss happen even if no removal is queued.
+                mainDialog = (MainDialog) dialog;
+                final MainViewModel mainViewModel =
+                        ((MainActivity) mainDialog.activity).vm;
+                if (mainViewModel == null) {
+                    // A missing view model throws here instead of continuing with null.
+                    P1.j_2.j("vm");
+                    throw null;
+                }
+                final Set serverIps = VpnConfigs.serverIps;
+                final Context context = mainViewModel.activity;
+                String validCode = VpnConfigs.getValidCode(context);
+                final long rowId = context.getSharedPreferences("najva_vpn", 0).getLong("daita_row_id", 0L);
+                final DeviceConfig store = VpnHelpers.loadTunnelConfig(context);
+                String normalizeKey = null;
+                if (store != null) {
+                    normalizeKey = X1.d_2.o0(store.tunnelAddress);
+                }
+                if (validCode.length() > 0 && (rowId > 0L || (normalizeKey != null && normalizeKey.length() != 0))) {
+                    // Launched in the view model's scope, so removal keeps running after the
+                    // dialog is dismissed.
+                    Y1.x_2.q(mainViewModel.scope, Y1.E_2.b, new DeviceRemovalCoroutine(rowId, null, mainViewModel, validCode, normalizeKey), 2);
+                }
+                mainViewModel.showMessage("از حساب خارج شدید — برای اتصال دوباره کد را وارد کنید.");
+                mainDialog.dismiss();
+            }
+            case 1 -> {
+                mainDialog = (MainDialog) dialog;
+                mainDialog.dismiss();
+            }
+            default -> {
+                mainDialog = (MainDialog) dialog;
+                mainDialog.dismiss();
+            }
+        }
+    }
+}

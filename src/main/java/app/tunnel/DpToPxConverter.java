@@ -1,0 +1,32 @@
+package app.tunnel;
+
+import O1.c_2;
+
+public final class DpToPxConverter implements c_2 {
+    public final int mode;
+    public final UpdateActivity host;
+
+    public DpToPxConverter(UpdateActivity mainActivity, int i3) {
+        this.mode = i3;
+        this.host = mainActivity;
+    }
+
+    /**
+     * Both modes multiply by the display density and truncate, e.g. 10dp at density 2.75 gives
+     * 27px.
+     */
+    @Override
+    public final Object h(Object obj) {
+        float f;
+        int i3 = this.mode;
+        int intValue = ((Integer) obj);
+        switch (i3) {
+            case 0:
+                f = intValue * host.activity.getResources().getDisplayMetrics().density;
+                break;
+            default:
+                f = intValue * host.activity.getResources().getDisplayMetrics().density;
+        }
+        return (int) f;
+    }
+}

@@ -1,0 +1,63 @@
+package app.tunnel;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+
+/** Draws an arc of fixed sweep starting at the top of its bounds. */
+public final class ProgressArcDrawable extends Drawable {
+    public final float strokeWidth;
+    public final float sweepAngle;
+    public final Paint paint;
+    public final RectF arcBounds;
+
+    public ProgressArcDrawable(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+        // Fixed 64-degree sweep; the arc is not a progress value and does not change with level.
+        this.sweepAngle = 64.0f;
+        Paint paint = new Paint(1);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(-19129);
+        this.paint = paint;
+        this.arcBounds = new RectF();
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        P1.j_2.e("canvas", canvas);
+        float width = getBounds().width();
+        float height = getBounds().height();
+        // An empty or unset bounds rect draws nothing instead of an inverted arc.
+        if (width <= 0.0f || height <= 0.0f) {
+            return;
+        }
+        Paint paint = this.paint;
+        float f = this.strokeWidth;
+        paint.setStrokeWidth(f);
+        // Insets by half the stroke plus 1px so the round caps stay inside bounds, e.g. a stroke
+        // of 6 insets by 4.
+        float f2 = (f / 2.0f) + 1.0f;
+        this.arcBounds.set(f2, f2, width - f2, height - f2);
+        // -90 degrees starts the arc at the top, sweeping clockwise.
+        canvas.drawArc(this.arcBounds, -90.0f, this.sweepAngle, false, this.paint);
+    }
+
+    @Override
+    public final int getOpacity() {
+        // Reports translucent, since everything outside the arc is transparent.
+        return -3;
+    }
+
+    @Override
+    public final void setAlpha(int alpha) {
+        this.paint.setAlpha(alpha);
+    }
+
+    @Override
+    public final void setColorFilter(ColorFilter colorFilter) {
+        this.paint.setColorFilter(colorFilter);
+    }
+}

@@ -1,0 +1,66 @@
+package app.tunnel;
+
+import F1.Continuation;
+import G1.CoroutineSingletons;
+import H1.SuspendLambda;
+import O1.Function2;
+import A1.Unit;
+import Y1.CoroutineScope;
+
+/**
+ * Both variants show info.message as an error, so the variant does not change the result.
+ */
+public final class ShowInfoCoroutine extends SuspendLambda implements Function2 {
+   public final NoticeResult info;
+
+   // Selects which of the merged coroutine bodies runs.
+   public final int variant;
+
+   public final MainViewModel viewModel;
+
+   public ShowInfoCoroutine(MainViewModel viewModel, NoticeResult info, Continuation completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.viewModel = viewModel;
+      this.info = info;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      switch(this.variant) {
+      case 0:
+         return ((ShowInfoCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+      default:
+         return ((ShowInfoCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+
+   /**
+    * Variant 0 is copied as 0 and every other value as 1; both copies run the same body.
+    */
+   @Override
+   public final Continuation n(Continuation completion, Object value) {
+      switch(this.variant) {
+      case 0:
+         return new ShowInfoCoroutine(this.viewModel, this.info, completion, 0);
+      default:
+         return new ShowInfoCoroutine(this.viewModel, this.info, completion, 1);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resumeResult) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.variant) {
+      case 0:
+         // Rethrows a failed resume result before any message is shown.
+         R1.a_2.throwOnFailure(resumeResult);
+         this.viewModel.showError(this.info.message);
+         return Unit.INSTANCE;
+      default:
+         R1.a_2.throwOnFailure(resumeResult);
+         this.viewModel.showError(this.info.message);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,88 @@
+package app.tunnel;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+
+public final class UiUtils {
+    public static GradientDrawable circleDrawable(Integer color) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.OVAL);
+        drawable.setColor(color);
+        return drawable;
+    }
+
+    /**
+     * Maps ASCII 0-9 to Persian digits and '.' to the Arabic decimal separator; everything else is
+     * kept, e.g. "12.5" becomes "۱۲٫۵".
+     */
+    public static String toPersianDigits(String s) {
+        P1.j_2.e("s", s);
+        StringBuilder sb = new StringBuilder(s.length());
+        int length = s.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = s.charAt(i);
+            // ':' follows '9' in ASCII, so this range is exactly the ten digits.
+            if ('0' <= charAt && charAt < ':') {
+                charAt = "۰۱۲۳۴۵۶۷۸۹".charAt(charAt - '0');
+            } else if (charAt == '.') {
+                charAt = '٫';
+            }
+            sb.append(charAt);
+        }
+        String sb2 = sb.toString();
+        P1.j_2.d("toString(...)", sb2);
+        return sb2;
+    }
+
+    /**
+     * Picks a font resource for weights 500, 600, 700 and 800; any other weight, including 400,
+     * gets the default face.
+     */
+    public static Typeface getFontForWeight(Context context, int w) {
+        P1.j_2.e("ctx", context);
+        if (w != 500) {
+            if (w != 600) {
+                if (w != 700) {
+                    if (w != 800) {
+                        Typeface font = context.getResources().getFont(2131034114);
+                        P1.j_2.d("getFont(...)", font);
+                        return font;
+                    }
+                    Typeface font2 = context.getResources().getFont(2131034118);
+                    P1.j_2.d("getFont(...)", font2);
+                    return font2;
+                }
+                Typeface font3 = context.getResources().getFont(2131034117);
+                P1.j_2.d("getFont(...)", font3);
+                return font3;
+            }
+            Typeface font4 = context.getResources().getFont(2131034116);
+            P1.j_2.d("getFont(...)", font4);
+            return font4;
+        }
+        Typeface font5 = context.getResources().getFont(2131034115);
+        P1.j_2.d("getFont(...)", font5);
+        return font5;
+    }
+
+    /**
+     * Bit 4 of i means no stroke was given, so the stroke argument is discarded; when present it
+     * is drawn 1px wide.
+     */
+    public static GradientDrawable roundedDrawable(float radius, Integer bg, Integer stroke, int i) {
+        if ((i & 4) != 0) stroke = null;
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(radius);
+        drawable.setColor(bg);
+        if (stroke != null) drawable.setStroke(1, stroke);
+        return drawable;
+    }
+
+    public static int withAlphaPercent(int color, int alpha) {
+        // Alpha is a percentage, e.g. 50 gives 127 through integer division; values outside 0-100
+        // are not clamped.
+        return Color.argb((alpha * 255) / 100, Color.red(color), Color.green(color), Color.blue(color));
+    }
+}

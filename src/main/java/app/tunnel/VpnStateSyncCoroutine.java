@@ -1,0 +1,216 @@
+package app.tunnel;
+
+import android.content.Context;
+
+import d0.CodeStatusResult;
+import app.vpn.daita.VpnHelpers;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Coroutine body that copies a status response into the view model; stateIndex 0 handles a
+ * refresh, any other value also finishes setup.
+ */
+public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
+    public final int stateIndex;
+    public final MainViewModel viewModel;
+    public final CodeStatusResult request;
+
+    public VpnStateSyncCoroutine(MainViewModel mainViewModel, CodeStatusResult codeStatusResult, F1.d_2 continuation, int stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.viewModel = mainViewModel;
+        this.request = codeStatusResult;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int index =  this.stateIndex;
+        Y1.v_2 scope = (Y1.v_2) obj;
+        F1.d_2 continuation = (F1.d_2) obj2;
+        switch ( index ) {
+            case 0 -> {
+                VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
+                A1.q_2 unit = A1.q_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+            default -> {
+                VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
+                A1.q_2 unit = A1.q_2.a;
+                coroutine.p(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final F1.d_2 n(F1.d_2 continuation, Object obj) {
+        switch ( this.stateIndex ) {
+            case 0 -> {
+                return new VpnStateSyncCoroutine(this.viewModel, this.request, continuation, 0);
+            }
+            default -> {return new VpnStateSyncCoroutine(this.viewModel, this.request, continuation, 1);}
+        }
+
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        // Used as the days-left fallback, so a missing daysLeft shows as -1.
+        int n = -1;
+        String string = null;
+        switch (this.stateIndex) {
+            case 0 -> {
+                G1.a_2 coroutineSingletons = G1.a_2.COROUTINE_SUSPENDED;
+                // Rethrows a failure carried in the resumed value before any state is touched.
+                R1.a_2.P(obj);
+                final MainViewModel mainViewModel =
+                         this.viewModel;
+                final DetailResult detailResult =
+                         (DetailResult) this.request;
+                final Context context =
+                         mainViewModel.activity;
+                final Integer daysLeft =
+                         detailResult.daysLeft;
+                final DaitaDevices devicesDaita2 = detailResult.status;
+                final int intValue = (daysLeft != null) ? daysLeft : n;
+                mainViewModel.daysLeft.setValue(intValue);
+                final String message = detailResult.message;
+                mainViewModel.message.setValue(message);
+                final String server = detailResult.server;
+                if (server != null) {
+                    mainViewModel.server.setValue(server);
+                }
+                final int count = detailResult.count;
+                mainViewModel.count.setValue(count);
+                final int limit = detailResult.limit;
+                mainViewModel.limit.setValue(limit);
+                if (devicesDaita2 != null) {
+                    mainViewModel.daitaDevices.setValue(devicesDaita2);
+                }
+                // The tunnel address is only read when a stored tunnel config exists; otherwise
+                // string stays null and the device check is skipped.
+                final DeviceConfig store = VpnHelpers.loadTunnelConfig(context);
+                if (store != null) {
+                    string = X1.d_2.o0(store.tunnelAddress);
+                }
+                // Drop the stored DAITA device when the listed devices no longer contain this tunnel address.
+                deviceCheck: {
+                    // An empty device list falls through to the removal below, the same as a list
+                    // without a match.
+                    if (VpnHelpers.isDaitaProtocol(context) && string != null && devicesDaita2 != null) {
+                        Object o = devicesDaita2.devices;
+                        if (!((Collection) o).isEmpty()) {
+                            Iterator iterator = ((Iterable) o).iterator();
+                            while (iterator.hasNext()) {
+                                if (((DaitaRow) iterator.next()).ip.equals(string)) {
+                                    break deviceCheck;
+                                }
+                            }
+                        }
+                        final Context context2 = context;
+                        // Both preference files hold the device JSON, so both must be cleared or a
+                        // stale device would reload.
+                        context2.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();
+                        context2.getSharedPreferences("najva_vpn", 0).edit().remove("daita_device_json").remove("daita_row_id").apply();
+                        mainViewModel.setDaitaEnabled(false);
+                        mainViewModel.refreshDevices();
+                        // Returns early, so session counts are not updated in the run that drops
+                        // the device.
+                        return A1.q_2.a;
+                    }
+                }
+                final LwSessions sessions = detailResult.sessions;
+                if (sessions != null) {
+                    final int active = sessions.active;
+                    mainViewModel.activeSessions.setValue(Integer.valueOf(active));
+                    // A null or absent protocol is treated as "brarovex".
+                    final String protocol = context.getSharedPreferences("najva_vpn", 0).getString("protocol", "brarovex");
+                    if (!((protocol != null) ? protocol : "brarovex").equals("daita")) {
+                        final int cap = sessions.cap;
+                        // The limit prompt needs a positive cap, active at or over it, and at
+                        // least one listed session to offer for removal.
+                        if (cap > 0 && active >= cap && !sessions.sessions.isEmpty()) {
+                            mainViewModel.handleSessionLimit(sessions);
+                            mainViewModel.showError("ظرفیت کد پر است — یک دستگاه دیگر را حذف کنید");
+                        }
+                    }
+                }
+                return A1.q_2.a;
+            }
+            default -> {
+                G1.a_2 coroutineSingletons = G1.a_2.COROUTINE_SUSPENDED;
+                R1.a_2.P(obj);
+                final MainViewModel mainViewModel =  this.viewModel;
+                final DetailResult detailResult =  (DetailResult) this.request;
+                final Integer daysLeft2 = detailResult.daysLeft;
+                final int intValue2 = (daysLeft2 != null) ? daysLeft2 : n;
+                mainViewModel.daysLeft.setValue(intValue2);
+                final String message2 = detailResult.message;
+                mainViewModel.message.setValue(message2);
+                final String server2 = detailResult.server;
+                if (server2 != null) {
+                    mainViewModel.server.setValue(server2);
+                }
+                final int count2 = detailResult.count;
+                mainViewModel.count.setValue(count2);
+                final int limit2 = detailResult.limit;
+                mainViewModel.limit.setValue(limit2);
+                final LwSessions sessions2 = detailResult.sessions;
+                if (sessions2 != null) {
+                    // Sets the boxed value as is, so a null active count is passed to the view
+                    // model unchanged.
+                    final Integer active2 = sessions2.active;
+                    mainViewModel.activeSessions.setValue(active2);
+                }
+                final DaitaDevices devicesDaita3 = detailResult.status;
+                if (devicesDaita3 != null) {
+                    mainViewModel.daitaDevices.setValue(devicesDaita3);
+                }
+                final DeviceConfig store2 = VpnHelpers.loadTunnelConfig(mainViewModel.activity);
+                if (store2 != null) {
+                    string = X1.d_2.o0(store2.tunnelAddress);
+                }
+                // Disconnect and drop the stored DAITA device when the listed devices no longer contain this tunnel address.
+                if (VpnHelpers.isDaitaProtocol(mainViewModel.activity) && string != null) {
+                    final DaitaDevices devicesDaita4 = detailResult.status;
+                    if (devicesDaita4 != null) {
+                        Object o = devicesDaita4.devices;
+                        if (!((Collection) o).isEmpty()) {
+                            Iterator iterator = ((Iterable) o).iterator();
+                            while (iterator.hasNext()) {
+                                // A match skips disconnect and cleanup but still saves expiry and
+                                // finishes setup, the same tail as below.
+                                if (((DaitaRow) iterator.next()).ip.equals(string)) {
+                                    final Set serverIps = VpnConfigs.serverIps;
+                                    VpnConfigs.saveCodeExpiry(mainViewModel.activity, detailResult.daysLeft, detailResult.message);
+                                    mainViewModel.finishSetup();
+                                    return A1.q_2.a;
+                                }
+                            }
+                        }
+                        final ConnectionState phase = VpnState.phase;
+                        // Only disconnects a live or pending tunnel before its device entry is
+                        // removed.
+                        if (VpnState.phase != ConnectionState.DISCONNECTED) {
+                            mainViewModel.disconnect();
+                        }
+                        final Context context4 = mainViewModel.activity;
+                        context4.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();
+                        context4.getSharedPreferences("najva_vpn", 0).edit().remove("daita_device_json").remove("daita_row_id").apply();
+                        mainViewModel.setDaitaEnabled(false);
+                        mainViewModel.refreshDevices();
+                    }
+                }
+                // Runs whether or not the device was dropped, so setup always completes.
+                final Set serverIps = VpnConfigs.serverIps;
+                VpnConfigs.saveCodeExpiry(mainViewModel.activity, detailResult.daysLeft, detailResult.message);
+                mainViewModel.finishSetup();
+                return A1.q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package brarovex;
+
+import P1.j_2;
+
+/**
+ * Checked exception declared on the converters' lift and lower paths.
+ */
+public final class InternalException extends java.lang.Exception {
+   public InternalException(String message) {
+      j_2.e("message", message);
+      super(message);
+   }
+}

@@ -1,0 +1,27 @@
+package brarovex;
+
+import P1.j_2;
+
+import java.lang.ref.Cleaner;
+
+/**
+ * Adapts a java.lang.ref.Cleaner.Cleanable. Calling clean runs the cleanup action at most once,
+ * however often it is called.
+ */
+final class JavaLangRefCleanable implements UniffiCleaner.Cleanable {
+   private final Cleaner.Cleanable cleanable;
+
+   public JavaLangRefCleanable(Cleaner.Cleanable cleanable) {
+      j_2.e("cleanable", cleanable);
+      this.cleanable = cleanable;
+   }
+
+   @Override
+   public void clean() {
+      this.cleanable.clean();
+   }
+
+   public final Cleaner.Cleanable getCleanable() {
+      return this.cleanable;
+   }
+}
