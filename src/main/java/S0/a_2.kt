@@ -10,8 +10,8 @@ import app.vpn.ui2.StatusLook
 import app.vpn.ui2.VpnScreensKt
 import theme.Colors
 import app.tunnel.ServerInfo
-import vpn.ViewModelAction
-import vpn.VpnViewModel
+import app.tunnel.VpnActionHandler as ViewModelAction
+import app.tunnel.MainViewModel as VpnViewModel
 
 /** Shared body of several three-argument lambdas; [d] selects which one runs. */
 class a_2(

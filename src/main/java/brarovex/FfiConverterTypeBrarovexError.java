@@ -24,12 +24,12 @@ public final class FfiConverterTypeBrarovexError implements FfiConverterRustBuff
 
    @Override
    public BrarovexException liftFromRustBuffer(RustBuffer.ByValue value) throws InternalException {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(BrarovexException value) throws InternalException {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -22,12 +22,12 @@ public final class FfiConverterTypeExpresslaneState implements FfiConverterRustB
 
    @Override
    public ExpresslaneState liftFromRustBuffer(RustBuffer.ByValue value) throws InternalException {
-      return FfiConverter.super.liftFromRustBuffer(value);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
    }
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(ExpresslaneState value) throws InternalException {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    @Override

@@ -7,7 +7,7 @@ import P1.j_2;
  */
 public final class InternalException extends java.lang.Exception {
    public InternalException(String message) {
-      j_2.e("message", message);
       super(message);
+      j_2.e("message", message);
    }
 }

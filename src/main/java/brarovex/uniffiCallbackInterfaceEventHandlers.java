@@ -1,6 +1,6 @@
 package brarovex;
 
-import A1.q_2;
+import kotlin.Unit;
 
 import P1.j_2;
 
@@ -71,14 +71,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       private connectionHasFloated() {
       }
 
-      private static final q_2 callback$lambda$0(EventHandlers uniffiObj) throws InternalException {
+      private static final Unit callback$lambda$0(EventHandlers uniffiObj) throws InternalException {
          uniffiObj.connectionHasFloated();
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -119,14 +119,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       private createdOutsideFd() {
       }
 
-      private static final q_2 callback$lambda$0(EventHandlers uniffiObj, int fd) throws InternalException {
+      private static final Unit callback$lambda$0(EventHandlers uniffiObj, int fd) throws InternalException {
          uniffiObj.createdOutsideFd(FfiConverterInt.INSTANCE.lift(fd));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -161,14 +161,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       private handleExpresslaneStateChange() {
       }
 
-      private static final q_2 callback$lambda$0(EventHandlers uniffiObj, RustBuffer.ByValue state) throws InternalException {
+      private static final Unit callback$lambda$0(EventHandlers uniffiObj, RustBuffer.ByValue state) throws InternalException {
          uniffiObj.handleExpresslaneStateChange(FfiConverterTypeExpresslaneState.INSTANCE.lift(state));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -204,14 +204,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       private handleInsidePktCodecStatusChange() {
       }
 
-      private static final q_2 callback$lambda$0(EventHandlers uniffiObj, byte enabled) throws InternalException {
+      private static final Unit callback$lambda$0(EventHandlers uniffiObj, byte enabled) throws InternalException {
          uniffiObj.handleInsidePktCodecStatusChange(FfiConverterBoolean.INSTANCE.lift(enabled));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -246,14 +246,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       private handleStatusChange() {
       }
 
-      private static final q_2 callback$lambda$0(EventHandlers uniffiObj, byte statusCode) throws InternalException {
+      private static final Unit callback$lambda$0(EventHandlers uniffiObj, byte statusCode) throws InternalException {
          uniffiObj.handleStatusChange_7apg3OU(FfiConverterUByte.INSTANCE.lift_Wa3L5BU(statusCode));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -288,14 +288,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       private receivedFirstPacket() {
       }
 
-      private static final q_2 callback$lambda$0(EventHandlers uniffiObj, long instant) throws InternalException {
+      private static final Unit callback$lambda$0(EventHandlers uniffiObj, long instant) throws InternalException {
          uniffiObj.receivedFirstPacket_VKZWuLQ(FfiConverterULong.INSTANCE.lift_I7RO_PI(instant));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override

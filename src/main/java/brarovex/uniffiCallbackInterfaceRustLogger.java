@@ -1,6 +1,6 @@
 package brarovex;
 
-import A1.q_2;
+import kotlin.Unit;
 
 import P1.j_2;
 
@@ -78,14 +78,14 @@ public final class uniffiCallbackInterfaceRustLogger {
       private debug() {
       }
 
-      private static final q_2 callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
+      private static final Unit callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
          uniffiObj.debug(FfiConverterString.INSTANCE.lift(msg));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -121,14 +121,14 @@ public final class uniffiCallbackInterfaceRustLogger {
       private error() {
       }
 
-      private static final q_2 callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
+      private static final Unit callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
          uniffiObj.error(FfiConverterString.INSTANCE.lift(msg));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -160,14 +160,14 @@ public final class uniffiCallbackInterfaceRustLogger {
       private info() {
       }
 
-      private static final q_2 callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
+      private static final Unit callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
          uniffiObj.info(FfiConverterString.INSTANCE.lift(msg));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -215,14 +215,14 @@ public final class uniffiCallbackInterfaceRustLogger {
       private warn() {
       }
 
-      private static final q_2 callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
+      private static final Unit callback$lambda$0(RustLogger uniffiObj, RustBuffer.ByValue msg) throws InternalException {
          uniffiObj.warn(FfiConverterString.INSTANCE.lift(msg));
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
-      private static final q_2 callback$lambda$1(q_2 it) {
+      private static final Unit callback$lambda$1(Unit it) {
          j_2.e("<unused var>", it);
-         return q_2.a;
+         return Unit.INSTANCE;
       }
 
       @Override

@@ -4,12 +4,12 @@ import app.sheet.SheetContainer;
 
 import functions.Function3;
 
-import internal.Intrinsics;
+import P1.Intrinsics;
 
 import lambdas.ComposableLambdas;
 import lambdas.ContentSlot;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ColumnScope;
 

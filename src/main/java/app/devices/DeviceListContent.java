@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.TaggedAction;
 import app.theme.AppShapes;
-import app.theme.ColorPalette;
+import app.ui.theme.ColorPalette;
 import app.tunnel.LwSession;
 import app.tunnel.LwSessions;
 import app.tunnel.MainViewModel;

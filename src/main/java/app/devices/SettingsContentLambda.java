@@ -18,9 +18,9 @@ import functions.ClickHandler;
 import functions.Function1;
 import functions.Function2;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeNodeUpdater;
 import runtime.Composer;
@@ -30,7 +30,7 @@ import runtime.MutableValue;
 
 import ui.LayoutScope;
 
-import util.DeviceKeyUtil;
+import app.text.DeviceKeyUtil;
 
 import java.util.Set;
 

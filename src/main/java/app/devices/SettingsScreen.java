@@ -23,8 +23,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.vpn.ui2.VpnScreensKt;
 
-import app.theme.ColorPalette;
-import app.theme.Dimens;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.Dimens;
 
 import app.ui.components.ComponentsKt;
 import app.ui.components.DeviceType;
@@ -34,7 +34,7 @@ import app.tunnel.ListEvent;
 import app.tunnel.LwSessions;
 import app.tunnel.MainViewModel;
 import app.tunnel.Screen;
-import app.viewmodel.SettingItem;
+import app.tunnel.SettingItem;
 import app.tunnel.VpnActionHandler;
 
 import h0.A_2;

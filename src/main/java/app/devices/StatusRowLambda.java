@@ -10,10 +10,10 @@ import functions.Function2;
 
 import helpers.TextHelper;
 
-import internal.Intrinsics;
+import P1.Intrinsics;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import layout.MeasurePolicyRef;
 import layout.RowLayout;
@@ -30,7 +30,7 @@ import runtime.CompositionRef;
 
 import ui.Alignments;
 import ui.LayoutScope;
-import ui.Modifier;
+import app.ui.modifier.Modifier;
 import ui.ModifierFactory;
 
 public final class StatusRowLambda implements Function2 {

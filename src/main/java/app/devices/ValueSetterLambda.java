@@ -5,7 +5,7 @@ import app.tunnel.MainViewModel;
 
 import functions.ClickHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ValueSetterLambda implements ClickHandler {
     public final int classId;

@@ -7,10 +7,13 @@ import java.util.List;
  */
 public final class DaitaDevices {
     public final int cap;
+    /** cap, under the name DeviceRemovalCoroutine reads. */
+    public final int limit;
     public final Object devices;
 
     public DaitaDevices(int cap, List devices) {
         this.cap = cap;
+        this.limit = cap;
         this.devices = devices;
     }
 

@@ -2,17 +2,17 @@ package app.tunnel;
 
 import java.util.Set;
 
-import A1.NoWhenBranchMatchedException;
-import A1.Unit;
-import F1.Continuation;
-import G1.CoroutineSingletons;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
-import Y1.CoroutineScope;
-import Y1.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import Y1.x_2;
-import data.DialogViews;
+import app.common.DialogViews;
 import app.vpn.daita.VpnHelpers;
 import s0.v_2;
 import xyz.solvivik.vpn.MainActivity;
@@ -127,7 +127,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             VpnConfigs.saveCodeExpiry(activity, daysLeft, expiresAt);
             model.loadDevices();
             model.onboarded.setValue(true);
-            model.screen.setValue(HomeScreen.Home);
+            model.screen.setValue(Screen.Home);
             model.showNotice("خوش آمدید — کد فعال شد");
          } else if(outcome instanceof ListEvent) {
             // pendingRegistration true makes a later freed slot retry through navigateToDevices
@@ -154,7 +154,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          MainActivity activity = model.activity;
          // codeValidating is cleared before the branch, so it also ends on the ListEvent and
          // WarningEvent paths.
-         model.codeValidating = false;
+         model.refreshInFlight = false;
          DialogViews outcome = (DialogViews)this.result;
          if(outcome instanceof StatusEvent) {
             Set serverIps = VpnConfigs.serverIps;

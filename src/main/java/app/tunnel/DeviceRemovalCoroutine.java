@@ -5,15 +5,15 @@ import java.util.Iterator;
 
 import android.content.Context;
 
-import A1.Unit;
-import F1.Continuation;
-import G1.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
 import P1.Intrinsics;
-import Y1.CoroutineScope;
-import data.CodeStatusResult;
+import kotlinx.coroutines.CoroutineScope;
+import app.common.CodeStatusResult;
 import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
 
@@ -114,7 +114,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
                      Object row = iterator.next();
                      // An exact match is required; if none is found the id stays 0 and
                      // removeDaitaDevice is skipped.
-                     if(((DaitaRow)row).name.equals(name)) {
+                     if(((DaitaRow)row).ip.equals(name)) {
                         match = row;
                         break;
                      }
@@ -135,7 +135,11 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
          }
 
          if(rowId > 0L) {
-            VpnHelpers.removeDaitaDevice(model.activity, key, rowId);
+            app.common.DialogViews removal = VpnHelpers.removeDaitaDevice(model.activity, key, rowId);
+            // The result goes on: a removal to variant 1 (list, counters, messages) on the main
+            // thread, keyed by the removed device's tunnel IP; a failure is shown.
+            if(removal instanceof RangeEvent) Y1.x_2.q(model.scope, null, new DeviceRemovalCoroutine(model, (RangeEvent)removal, model.deviceIpOf(rowId, (String)target), rowId, null), 3);
+            else model.showMessage(((ErrorEvent)removal).message);
          }
 
          return unit;

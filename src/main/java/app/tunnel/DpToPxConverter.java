@@ -29,4 +29,9 @@ public final class DpToPxConverter implements c_2 {
         }
         return (int) f;
     }
+
+    /** h under the name the update dialog uses: dp to whole pixels. */
+    public final Object toPixels(int dp) {
+        return h(dp);
+    }
 }

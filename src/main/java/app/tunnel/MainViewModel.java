@@ -99,6 +99,55 @@ public final class MainViewModel {
     public long sessionStartBytes;
     public long baselineUsedBytes;
 
+    // The states above under the names the screens, services and tasks use (the same state objects).
+    public final o0_2 connectionState, uiState;
+    public final o0_2 statusMessage, connectTarget;
+    public final o0_2 tunnelIp;
+    public final o0_2 connectionHint, realIp;
+    public final o0_2 connectedSeconds;
+    public final o0_2 downloadMbps, uploadMbps, sessionMb, usageMb;
+    public final o0_2 totalMb, dataUsage;
+    public final o0_2 latency;
+    public final o0_2 onboarded, loggedIn;
+    public final o0_2 screen;
+    public final o0_2 selectedProtocol, errorDialog;
+    public final o0_2 toastMessage;
+    public final o0_2 codeInput, loginCode;
+    public final o0_2 loginError;
+    public final o0_2 busy, loggingIn;
+    public final o0_2 codeDigits, redeemError, codeValid;
+    public final o0_2 accountCode, connectionCode, submittedCode;
+    public final o0_2 codeDays, daysLeft;
+    public final o0_2 codeExpiresAt, message, expiryDate;
+    public final o0_2 server, plan;
+    public final o0_2 count, rangeStart, daitaDeviceCount, deviceSlot;
+    public final o0_2 limit, rangeEnd;
+    public final o0_2 sessionsDialog;
+    public final o0_2 activeSessions, brarovexConnections;
+    public final o0_2 daitaDevices;
+    public final o0_2 listEventDialog;
+    public final o0_2 daysLabel, hoursLeft;
+    public final o0_2 autoConnect, killSwitch;
+    public final o0_2 blockFlags;
+    public final o0_2 daitaEnabled, daitaSelected;
+    public final o0_2 daitaProvisioned, hasConfig, daitaOnly;
+    public final o0_2 update;
+    public final o0_2 dnsEnabled;
+    public final o0_2 splitExcludeMode, splitExclude, excludeMode;
+    public final o0_2 splitApps, excludedApps;
+    public final o0_2 countries, installedApps;
+    public final o0_2 appsLoading;
+    /** appVersion under the name the About row uses. */
+    public final String aboutSummary;
+    /** ServerInfo store under the name VpnScreensKt uses. */
+    public static final ServerInfo serverDefaults = store;
+    /** Whether a check is running (CHECKING) or not (initialCheckState); set by the check loop. */
+    public final o0_2 checkState = O.y_2.s(app.vpn.check.CheckStatesKt.initialCheckState);
+    /** When the last reconnect kick after an error was sent (VpnScreenContent throttles on it). */
+    public long lastErrorAt;
+    /** Whether the pending code (pendingCode) came from login (retry by submit) or from redeem. */
+    public boolean pendingRegistration;
+
     public MainViewModel(MainActivity activity) {
         try {
             Double zero = 0.0;
@@ -116,9 +165,9 @@ public final class MainViewModel {
             errorMessage$delegate = O.y_2.s("");
             Boolean no = Boolean.FALSE;
             busy$delegate = O.y_2.s(no);
-            uiState$delegate = O.y_2.s(uiStateOf(VpnState.current));
-            uiText$delegate = O.y_2.s(VpnState.title);
-            statusDetail$delegate = O.y_2.s(VpnState.detail);
+            uiState$delegate = O.y_2.s(uiStateOf(VpnState.phase));
+            uiText$delegate = O.y_2.s(VpnState.statusText);
+            statusDetail$delegate = O.y_2.s(VpnState.lastText);
             hint$delegate = O.y_2.s(VpnState.hint);
             retryCount$delegate = O.y_2.s(zeroCount);
             speedIn$delegate = O.y_2.s(zero);
@@ -148,7 +197,7 @@ public final class MainViewModel {
             dnsBlockMask$delegate = O.y_2.s(VpnConfigs.getDnsBlockMask(activity));
             daitaProtocol$delegate = O.y_2.s(VpnHelpers.isDaitaProtocol(activity));
             deviceRegistered$delegate = O.y_2.s(VpnHelpers.loadTunnelConfig(activity) != null);
-            dialogState = O.y_2.s(SecureConfig.state);
+            dialogState = O.y_2.s(SecureConfig.state());
             String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
             appVersion = versionName == null ? "?" : versionName;
             dnsEnabled$delegate = O.y_2.s(!VpnHelpers.getSplitMode(activity).equals("off"));
@@ -160,6 +209,49 @@ public final class MainViewModel {
             splitApps$delegate = O.y_2.s(stringSet != null ? stringSet : defaultApps);
             excludedRoutes$delegate = O.y_2.s(B1.u_2.d);
             splitActive$delegate = O.y_2.s(no);
+            connectionState = uiState = uiState$delegate;
+            statusMessage = connectTarget = uiText$delegate;
+            tunnelIp = statusDetail$delegate;
+            connectionHint = realIp = hint$delegate;
+            connectedSeconds = retryCount$delegate;
+            downloadMbps = speedIn$delegate;
+            uploadMbps = speedOut$delegate;
+            sessionMb = usageMb = speedPeak$delegate;
+            totalMb = dataUsage = totalUsedMb;
+            latency = lastUsedBytes;
+            onboarded = loggedIn = onboarded$delegate;
+            screen = screen$delegate;
+            selectedProtocol = errorDialog = selectedProtocol$delegate;
+            toastMessage = notice$delegate;
+            codeInput = loginCode = codeInput$delegate;
+            loginError = errorMessage$delegate;
+            busy = loggingIn = busy$delegate;
+            codeDigits = codeDigits$delegate;
+            redeemError = redeemError$delegate;
+            codeValid = codeValid$delegate;
+            accountCode = connectionCode = submittedCode = accountCode$delegate;
+            codeDays = daysLeft = codeDaysLeft$delegate;
+            codeExpiresAt = message = expiryDate = codeExpiresAt$delegate;
+            server = plan = daitaDevice$delegate;
+            count = rangeStart = daitaDeviceCount = deviceSlot = attempts$delegate;
+            limit = rangeEnd = selectedIndex$delegate;
+            sessionsDialog = deviceState$delegate;
+            activeSessions = brarovexConnections = brarovexState$delegate;
+            daitaDevices = deviceList$delegate;
+            listEventDialog = deviceInfo$delegate;
+            daysLabel = hoursLeft = expiryCountdown$delegate;
+            autoConnect = autoConnect$delegate;
+            killSwitch = killSwitch$delegate;
+            blockFlags = dnsBlockMask$delegate;
+            daitaEnabled = daitaSelected = daitaProtocol$delegate;
+            daitaProvisioned = hasConfig = daitaOnly = deviceRegistered$delegate;
+            update = dialogState;
+            dnsEnabled = dnsEnabled$delegate;
+            splitExcludeMode = splitExclude = excludeMode = dnsExclusionMode$delegate;
+            splitApps = excludedApps = splitApps$delegate;
+            countries = installedApps = excludedRoutes$delegate;
+            appsLoading = splitActive$delegate;
+            aboutSummary = appVersion;
             n0_2 job = new n0_2(null);
             scope = Y1.x_2.a(a.a_2.S(job, d2.n_2.a));
             // -1 marks that no session byte baseline has been taken yet, matching the -1 in
@@ -194,7 +286,7 @@ public final class MainViewModel {
             }
             // Task 3 is started only when no tunnel is up or in progress, so it never runs against
             // an active connection.
-            if (VpnState.current == ConnectionState.DISCONNECTED || VpnState.current == ConnectionState.ERROR) {
+            if (VpnState.phase == ConnectionState.DISCONNECTED || VpnState.phase == ConnectionState.ERROR) {
                 Y1.x_2.q(scope, null, new ViewModelTask(this, null, 3), 3);
             }
             if (VpnConfigs.getValidCode(activity).length() > 0) {
@@ -256,7 +348,7 @@ public final class MainViewModel {
         // The password is fetched only in "device" auth mode, when none is stored yet and a device
         // row exists. Otherwise the method returns Unit with no network call.
         if (deviceAuth && SecureConfig.get(context, "brarovex_password") == null && rowId > 0L) {
-            VpnHelpers outcome;
+            Object outcome;
             try {
                 JSONObject body = new JSONObject().put("code", code).put("device_id", rowId);
                 Pair response = VpnHelpers.postJson("https://api.vpn.example:8443/api/device/brarovex", body);
@@ -401,7 +493,7 @@ public final class MainViewModel {
 
     public final void logout(String message) {
         // Services are stopped only when not already disconnected, before credentials are cleared.
-        if (VpnState.current != ConnectionState.DISCONNECTED) {
+        if (VpnState.phase != ConnectionState.DISCONNECTED) {
             stopServices();
         }
         VpnConfigs.clearCredentials(this.activity);
@@ -563,7 +655,7 @@ public final class MainViewModel {
             connectDaita();
             return;
         }
-        VpnState.detail = null;
+        VpnState.lastText = null;
         setStatusDetail(null);
         VpnState.update(ConnectionState.CONNECTING, "\u062f\u0631 \u062d\u0627\u0644 \u0627\u062a\u0635\u0627\u0644\u2026",
                 "\u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u062a\u0648\u0646\u0644");
@@ -692,6 +784,280 @@ public final class MainViewModel {
 
     public final void setError(String message) {
         errorMessage$delegate.setValue(message);
+    }
+
+    // The members above under the names other files call them by. Each hands on to the declared
+    // member; none holds state of its own.
+
+    /** uiStateOf under the name VpnScreenContent uses. */
+    public static UiState toUiState(ConnectionState state) {
+        return uiStateOf(state);
+    }
+
+    public final UiState vpnState() {
+        return getConnectionState();
+    }
+
+    public final UiState currentState() {
+        return getConnectionState();
+    }
+
+    public final Screen screen() {
+        return getScreen();
+    }
+
+    public final Screen currentScreen() {
+        return getScreen();
+    }
+
+    public final int daysLeft() {
+        return getCodeDaysLeft();
+    }
+
+    public final int deviceLimit() {
+        return getSelectedIndex();
+    }
+
+    public final int maxDevices() {
+        return getSelectedIndex();
+    }
+
+    /** The last server latency in ms, -1 when unreachable or not measured. */
+    public final long pingMs() {
+        return getLastUsedBytes();
+    }
+
+    public final long latencyMs() {
+        return getLastUsedBytes();
+    }
+
+    public final String publicIp() {
+        return getHint();
+    }
+
+    /** Whether split tunnelling is on (dnsEnabled holds split_mode != "off"). */
+    public final boolean splitTunnelEnabled() {
+        return getDnsEnabled();
+    }
+
+    public final boolean isSplitTunnelOn() {
+        return getDnsEnabled();
+    }
+
+    public final boolean isSplitTunnelingEnabled() {
+        return getDnsEnabled();
+    }
+
+    public final boolean isKillSwitchOn() {
+        return (Boolean) killSwitch$delegate.getValue();
+    }
+
+    /** activity, as the Context the Kotlin tasks and the split-tunnel screen read. */
+    public final Context getContext() {
+        return activity;
+    }
+
+    /** Shows the tunnel's exit IP (null while unknown). */
+    public final void updateExitIp(String ip) {
+        setStatusDetail(ip);
+    }
+
+    public final void updateLastText(String ip) {
+        setStatusDetail(ip);
+    }
+
+    public final void setCode(String ip) {
+        setStatusDetail(ip);
+    }
+
+    public final void onExitIpUnverified() {
+        setStatusDetail(null);
+    }
+
+    public final void onExitIpCheckFailed() {
+        setStatusDetail(null);
+    }
+
+    public final void disconnect() {
+        stopServices();
+    }
+
+    public final void showMessage(String msg) {
+        showNotice(msg);
+    }
+
+    /** An error the user must see wherever they are: the error line and the notice. */
+    public final void showError(String msg) {
+        setError(msg);
+        showNotice(msg);
+    }
+
+    /** A failed login: the login screen's error line. */
+    public final void showFailure(String msg) {
+        setError(msg);
+    }
+
+    /** A redeem outcome: the line under the redeem card. */
+    public final void showWarning(String msg) {
+        setRedeemError(msg);
+    }
+
+    public final void selectProtocol(String protocol) {
+        setProtocol(protocol);
+    }
+
+    public final void setMode(int bit) {
+        toggleDnsBlock(bit);
+    }
+
+    public final void openPage(int bit) {
+        toggleDnsBlock(bit);
+    }
+
+    /** The login field's edits. */
+    public final void onLoginCode(String value) {
+        codeInput$delegate.setValue(value);
+    }
+
+    public final void login() {
+        submitCode();
+    }
+
+    public final void submitInput() {
+        submitCode();
+    }
+
+    public final void navigateToDevices() {
+        submitCode();
+    }
+
+    public final void onCode(String value) {
+        onCodeDigitsChanged(value);
+    }
+
+    public final void handleLink(String value) {
+        onCodeDigitsChanged(value);
+    }
+
+    public final void setRemovalCode(String value) {
+        onCodeDigitsChanged(value);
+    }
+
+    public final void redeem() {
+        redeemCode();
+    }
+
+    public final void finishLink() {
+        redeemCode();
+    }
+
+    public final void confirmRemoval() {
+        redeemCode();
+    }
+
+    public final void setDialog(LwSessions sessions) {
+        setDeviceState(sessions);
+    }
+
+    public final void handleSessionLimit(LwSessions sessions) {
+        setDeviceState(sessions);
+    }
+
+    public final void setPrompt(ListEvent listing) {
+        setDeviceInfo(listing);
+    }
+
+    public final void showDeviceList(ListEvent listing) {
+        setDeviceInfo(listing);
+    }
+
+    public final void select(long deviceId) {
+        removeDevice(deviceId);
+    }
+
+    public final void loadDevices() {
+        refreshNow(true, false, true);
+    }
+
+    public final void refreshDevices() {
+        refreshNow(true, false, true);
+    }
+
+    public final void refresh() {
+        refreshNow(false, false, false);
+    }
+
+    public final void finishSetup() {
+        refreshCodeExpiry();
+    }
+
+    public final void setDaitaEnabled(boolean registered) {
+        setRegistered(registered);
+    }
+
+    /** The Account page's sign-out button: opens the sign-out confirmation (MainDialog kind 0). */
+    public final void logout() {
+        new MainDialog(activity, 0).show();
+    }
+
+    /** The latency probe (ProbeCoroutine variant 4) run in place; it blocks up to 4 s. */
+    public final void runHealthCheck() {
+        new ProbeCoroutine(this, null, 4).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // The traffic sampler's fields under the names VpnBackgroundJob.kt uses.
+
+    public final long getSessionStartedAt() {
+        return sessionStartBytes;
+    }
+
+    public final void setSessionStartedAt(long value) {
+        sessionStartBytes = value;
+    }
+
+    public final long getSessionBytes() {
+        return lastTrafficBytes;
+    }
+
+    public final void setSessionBytes(long value) {
+        lastTrafficBytes = value;
+    }
+
+    public final long getLastSampleAt() {
+        return lastSampleTime;
+    }
+
+    public final void setLastSampleAt(long value) {
+        lastSampleTime = value;
+    }
+
+    public final long getTotalUsedBytes() {
+        return baselineUsedBytes;
+    }
+
+    public final void setTotalUsedBytes(long value) {
+        baselineUsedBytes = value;
+    }
+
+    /** The tunnel IP of the DAITA device with this row id in the device list, else fallback. */
+    public final String deviceIpOf(long rowId, String fallback) {
+        DaitaDevices devices = (DaitaDevices) deviceList$delegate.getValue();
+        if (devices != null) {
+            for (Object row : (Iterable) devices.devices) {
+                if (((DaitaRow) row).id == rowId) {
+                    return ((DaitaRow) row).ip;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    /** Ends the view model: cancels its scope (and with it every task it started) and its listener. */
+    public final void close() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        if (VpnState.listener instanceof StateListener && ((StateListener) VpnState.listener).viewModel == this) {
+            VpnState.listener = null;
+        }
     }
 
     // Rethrows checked exceptions without declaring them

@@ -5,12 +5,12 @@ import android.os.SystemClock;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import A1.Unit;
-import F1.Continuation;
-import G1.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O1.Function2;
-import Y1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import a.a_2;
 import data.DialogViews;
 
@@ -109,7 +109,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2 {
             try {
                socket.setTcpNoDelay(true);
                // Blocks for up to 4000 ms, so this body must not run on the main thread.
-               socket.connect(new InetSocketAddress("203.0.113.10", 443), 4000);
+               socket.connect(new InetSocketAddress(ServerConstants.address("203.0.113.10"), 443), 4000);
             } catch (Throwable failure) {
                // Closes the socket, then rethrows so the outer catch records the failure as -1.
                a_2.closeFinally(socket, failure);

@@ -1,7 +1,7 @@
 package app.tunnel;
 
 /** Constant server description; all instances are equal. */
-public final class ServerInfo {
+public final class ServerInfo implements ServerDefaults {
     /**
      * Equality ignores fields: any two ServerInfo instances are equal, so the hash must be a
      * single constant too.

@@ -1,11 +1,11 @@
 package app.tunnel;
 
-import F1.Continuation;
-import G1.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O1.Function2;
-import A1.Unit;
-import Y1.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both variants show info.message as an error, so the variant does not change the result.

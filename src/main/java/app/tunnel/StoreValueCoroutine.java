@@ -1,11 +1,11 @@
 package app.tunnel;
 
-import F1.Continuation;
-import G1.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O1.Function2;
-import Y1.CoroutineScope;
-import A1.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Variant 0 stores the value as the code; any other variant stores it as the connection hint.

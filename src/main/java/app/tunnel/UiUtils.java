@@ -85,4 +85,34 @@ public final class UiUtils {
         // are not clamped.
         return Color.argb((alpha * 255) / 100, Color.red(color), Color.green(color), Color.blue(color));
     }
+
+    /** toPersianDigits under the name the update dialog and settings use. */
+    public static String localizeDigits(String s) {
+        return toPersianDigits(s);
+    }
+
+    /** A number for right-to-left text: Persian digits kept left to right (LRI ... PDI). */
+    public static String ltr(String s) {
+        return "\u2066" + toPersianDigits(s) + "\u2069";
+    }
+
+    /** getFontForWeight under the name the update dialog uses. */
+    public static Typeface font(Context context, int weight) {
+        return getFontForWeight(context, weight);
+    }
+
+    /** roundedDrawable under the name the update dialog uses. */
+    public static GradientDrawable roundedRect(float radius, Integer bg, Integer stroke, int i) {
+        return roundedDrawable(radius, bg, stroke, i);
+    }
+
+    /** withAlphaPercent under the name the update dialog uses. */
+    public static int withAlpha(int color, int alpha) {
+        return withAlphaPercent(color, alpha);
+    }
+
+    /** circleDrawable under the name the update dialog uses. */
+    public static GradientDrawable circle(Integer color) {
+        return circleDrawable(color);
+    }
 }

@@ -3,8 +3,8 @@ package app.tunnel;
 import O.MutableState;
 import O1.Function0;
 
-import A1.NoWhenBranchMatchedException;
-import A1.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import Y1.CoroutineResults;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ public final class VpnActionHandler implements Function0 {
                 // so a repeated tap finds null and does nothing.
                 String str2 = mainViewModel.pendingCode;
                 if (str2 != null) {
-                    boolean z = mainViewModel.pendingFlag;
+                    boolean z = mainViewModel.pendingRegistration;
                     mainViewModel.setPrompt(null);
                     mainViewModel.pendingCode = null;
                     // With the flag set, the code goes through the normal input and submit path.

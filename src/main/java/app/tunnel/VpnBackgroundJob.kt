@@ -117,7 +117,7 @@ internal suspend fun MainViewModel.checkExitIp() {
             .getString("protocol", "brarovex")
         // A missing protocol setting is treated as brarovex. Only daita uses the other endpoint
         // address.
-        val base = if ((protocol ?: "brarovex") == "daita") "https://10.64.0.1:8443" else "https://100.64.0.1:8443"
+        val base = if ((protocol ?: "brarovex") == "daita") "https://${ServerConstants.address("10.64.0.1")}:8443" else "https://${ServerConstants.address("100.64.0.1")}:8443"
         val connection = URL("$base/api/ip").openConnection() as HttpsURLConnection
         connection.hostnameVerifier = PinnedHostnameVerifier()
         connection.connectTimeout = 6000
@@ -222,3 +222,6 @@ internal suspend fun MainViewModel.checkExitIpLater() {
     delay(1500L)
     withContext(Dispatchers.IO) { checkExitIp() }
 }
+
+/** MainViewModel.uiStateOf, which Kotlin cannot reach through the receiver. */
+private fun toUiState(state: ConnectionState): UiState = MainViewModel.uiStateOf(state)

@@ -2,7 +2,7 @@ package app.tunnel;
 
 import android.content.Context;
 
-import d0.CodeStatusResult;
+import app.common.CodeStatusResult;
 import app.vpn.daita.VpnHelpers;
 
 import java.util.Collection;
@@ -112,6 +112,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                             }
                         }
                         final Context context2 = context;
+                        if (VpnState.phase != ConnectionState.DISCONNECTED) mainViewModel.disconnect();
                         // Both preference files hold the device JSON, so both must be cleared or a
                         // stale device would reload.
                         context2.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();

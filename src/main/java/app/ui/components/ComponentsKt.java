@@ -11,7 +11,7 @@ import refreshJob.Ripples;
 import refreshJob.ToggleColors;
 
 import font.FontFamily;
-import font.FontWeights;
+import app.ui.text.FontWeights;
 
 import runtime.BooleanState;
 import runtime.ComposeNodeUpdater;
@@ -47,7 +47,7 @@ import redeemError.ColumnScopeInstance;
 import redeemError.Columns;
 import redeemError.Layouts;
 import redeemError.MeasurePolicy;
-import redeemError.PaddingValues;
+import app.ui.layout.PaddingValues;
 import redeemError.RowWeight;
 import redeemError.SpacedArrangement;
 import redeemError.Spacing;
@@ -62,7 +62,7 @@ import app.devices.ActionLambda;
 
 import noticeJob.Alignments;
 import noticeJob.LayoutScope;
-import noticeJob.Modifier;
+import app.ui.modifier.Modifier;
 import noticeJob.ModifierFactory;
 import noticeJob.VerticalAlignment;
 
@@ -89,7 +89,7 @@ import textfield.TextFields;
 import textunit.TextUnitValues;
 import theme.AppColors;
 import theme.AppFonts;
-import theme.AppShapes;
+import app.theme.AppShapes;
 import tokens.SwitchTokens;
 import units.TextSizes;
 import util.StdHelpers;

@@ -193,7 +193,7 @@ fun fetchCodeStatus(code: String, deviceId: Long?, withBrarovex: Boolean, withDe
 /** Serialises a tunnel config into the stored JSON form. */
 fun tunnelConfigToJson(config: DeviceConfig): String {
     val json = JSONObject()
-    json.put("server_endpoint", config.endpoint)
+    json.put("server_endpoint", config.serverEndpoint)
     json.put("server_public_key", config.serverPublicKey)
     json.put("parent_private_key", config.parentPrivateKey)
     json.put("tunnel_address", config.tunnelAddress)
@@ -336,7 +336,7 @@ fun createEmojiConfig(context: Context): m1.q_2? {
             try {
                 val signatures =
                     pm.getPackageInfo(providerInfo.packageName, PackageManager.GET_SIGNATURES)
-                        .signatures
+                        .signatures!!
                         .map { it.toByteArray() }
                 f1.d_2(
                     providerInfo.authority,
@@ -613,7 +613,7 @@ fun parseTunnelConfig(json: String): DeviceConfig? {
             // Known server hosts go to the fixed endpoint; port 51820 is replaced by 4500.
             val host = ep.substringBefore(":")
             val port = ep.substringAfter(":")
-            val fixedHost = if (ServerConstants.ALLOWED_SERVER_IPS.contains(host)) "203.0.113.10" else host
+            val fixedHost = if (ServerConstants.ALLOWED_SERVER_IPS.contains(host)) ServerConstants.address("203.0.113.10") else host
             val fixedPort = if (port == "51820") "4500" else port
             "$fixedHost:$fixedPort"
         }
@@ -785,4 +785,68 @@ fun saveTunnelConfig(context: Context, json: String) {
     // already rewritten.
     val cfg = parseTunnelConfig(json) ?: return
     DialogViews.putSecret(context, "daita_device_json", tunnelConfigToJson(cfg))
+}
+
+/**
+ * The functions of this file as the class app.vpn.daita.VpnHelpers, which Java and Kotlin callers
+ * name, with the names they call them by.
+ */
+object VpnHelpers {
+    @JvmStatic fun saveDaitaRowId(context: Context, id: Long) = app.vpn.daita.saveDaitaRowId(context, id)
+
+    @JvmStatic fun parseCidr(cidr: String): Pair<String, Int> = app.vpn.daita.parseCidr(cidr)
+
+    @JvmStatic
+    fun fetchCodeStatus(code: String, deviceId: Long?, withBrarovex: Boolean, withDevices: Boolean): CodeStatusResult =
+        app.vpn.daita.fetchCodeStatus(code, deviceId, withBrarovex, withDevices)
+
+    /** fetchCodeStatus under the name DeviceRemovalCoroutine uses. */
+    @JvmStatic
+    fun checkCodeStatus(code: String, deviceId: Long?, withBrarovex: Boolean, withDevices: Boolean): CodeStatusResult =
+        app.vpn.daita.fetchCodeStatus(code, deviceId, withBrarovex, withDevices)
+
+    @JvmStatic fun tunnelConfigToJson(config: DeviceConfig): String = app.vpn.daita.tunnelConfigToJson(config)
+
+    /** The outline button; measurer turns dp into pixels (DpToPxConverter, the dialogs' dp function). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun createButton(activity: Activity, measurer: Function1<*, *>, label: String): TextView =
+        activity.createButton({ dp -> ((measurer as Function1<Any?, Any?>).invoke(dp) as Number).toInt() }, label)
+
+    /** The split-tunnel extension in its Java call form. */
+    @JvmStatic fun applySplitTunnel(service: VpnService, builder: VpnService.Builder) = service.applySplitTunnel(builder)
+
+    @JvmStatic fun getSplitMode(context: ContextWrapper): String = context.getSplitMode()
+
+    @JvmStatic fun loadTunnelConfig(context: Context): DeviceConfig? = app.vpn.daita.loadTunnelConfig(context)
+
+    /** loadTunnelConfig under the name VpnScreensKt uses. */
+    @JvmStatic fun deviceConfig(context: Context): DeviceConfig? = app.vpn.daita.loadTunnelConfig(context)
+
+    @JvmStatic fun isDaitaProtocol(context: Context): Boolean = app.vpn.daita.isDaitaProtocol(context)
+
+    @JvmStatic fun topMarginParams(activity: Activity, topDp: Int): LinearLayout.LayoutParams =
+        app.vpn.daita.topMarginParams(activity, topDp)
+
+    /** topMarginParams under the name the dialogs use. */
+    @JvmStatic fun createTopMarginParams(activity: Activity, topDp: Int): LinearLayout.LayoutParams =
+        app.vpn.daita.topMarginParams(activity, topDp)
+
+    @JvmStatic fun errorMessageFor(json: JSONObject?, http: Int): String = app.vpn.daita.errorMessageFor(json, http)
+
+    /** errorMessageFor under the name MainViewModel uses. */
+    @JvmStatic fun errorMessage(json: JSONObject?, http: Int): String = app.vpn.daita.errorMessageFor(json, http)
+
+    @JvmStatic fun postJson(url: String, body: JSONObject): Pair<Int, JSONObject?> = app.vpn.daita.postJson(url, body)
+
+    @JvmStatic fun removeDaitaDevice(context: Context, code: String, deviceId: Long): DialogViews =
+        app.vpn.daita.removeDaitaDevice(context, code, deviceId)
+
+    @JvmStatic fun saveTunnelConfig(context: Context, json: String) = app.vpn.daita.saveTunnelConfig(context, json)
+
+    @JvmStatic fun enrollDaitaDevice(context: Context, code: String): DialogViews =
+        app.vpn.daita.enrollDaitaDevice(context, code)
+
+    @JvmStatic fun enrollWithKeys(context: Context, code: String, label: String, keys: Keypair): DialogViews =
+        app.vpn.daita.enrollWithKeys(context, code, label, keys)
 }

@@ -7,6 +7,11 @@ import org.json.JSONObject
 import app.vpn.daita.VpnHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.tunnel.MainViewModel
+import app.tunnel.VpnState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks the server to disconnect the session that uses this code from the given IP.
@@ -19,7 +24,19 @@ class VpnKickTask(
     private val ip: String,
     private val onFlag: suspend (FlagResult) -> Unit,
     private val onInfo: suspend (InfoEvent) -> Unit,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * The kick after a connection error (VpnScreenContent, kind 12), as a coroutine block: ends the
+     * code's session from this device's public IP, so a stale one does not hold a Brarovex slot, and
+     * refreshes the account when one was ended.
+     */
+    constructor(viewModel: MainViewModel, code: String, completion: Continuation<*>?, kind: Int) : this(
+        viewModel.activity, code, VpnState.hint ?: "",
+        { result -> if (!result.flag) viewModel.refreshNow(true, false, false) }, { })
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         val result: CodeStatusResult = try {
             val payload = JSONObject()

@@ -67,7 +67,7 @@ public final  class ConnectJob implements functions.Task {
                             probe.setTcpNoDelay(true);
                             // The 4-second timeout bounds how long one probe can block the loop.
                             // Any failure, including a timeout, only marks the server unreachable.
-                            probe.connect(new InetSocketAddress("203.0.113.10", 443), 4000);
+                            probe.connect(new InetSocketAddress(app.tunnel.ServerConstants.address("203.0.113.10"), 443), 4000);
                         } catch (Throwable failure) {
                             // Closes the socket without hiding the original failure, which is then
                             // rethrown and caught below.

@@ -8,7 +8,7 @@ import animation.AnimationState
 import animation.Defaults
 import animation.Store
 import app.tunnel.MainDialog
-import app.tunnel.SplitTunnelSettings
+import app.tunnel.MainViewModel as SplitTunnelSettings
 import app.ui.components.FlagIcons
 import app.vpn.selection.BoundLambda
 import app.vpn.selection.Cursor

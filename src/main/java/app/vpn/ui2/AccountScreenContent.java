@@ -24,8 +24,8 @@ import app.devices.ValueSetterLambda;
 import h0.B_2;
 import h0.o_2;
 
-import theme.ColorPalette;
-import theme.Dimens;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.Dimens;
 
 import app.tunnel.DaitaDevices;
 import app.tunnel.DaitaRow;

@@ -2,7 +2,7 @@ package app.vpn.ui2;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeNodeUpdater;
 import runtime.Composer;

@@ -4,15 +4,15 @@ import app.ui.components.ComponentsKt;
 import app.ui.components.DeviceType;
 import app.ui.components.FlagIcons;
 
-import checks.Intrinsics;
+import P1.Intrinsics;
 
-import fonts.FontWeights;
+import app.ui.text.FontWeights;
 
 import functions.Function3;
 
 import helpers.TextHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ColumnScope;
 import layout.Layouts;
@@ -28,15 +28,15 @@ import runtime.ComposeNodeUpdater;
 import runtime.Composer;
 import runtime.CompositionRef;
 
-import theme.ColorPalette;
+import app.ui.theme.ColorPalette;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
+import app.ui.modifier.Modifier;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
-import units.SizeUnits;
+import app.ui.units.SizeUnits;
 
 /**
  * Body of a status card: an icon-and-label row above a value row, with an optional hint after the

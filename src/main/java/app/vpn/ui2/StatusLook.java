@@ -1,6 +1,6 @@
 package app.vpn.ui2;
 
-import checks.Intrinsics;
+import P1.Intrinsics;
 
 import graphics.Color2;
 

@@ -5,7 +5,7 @@ import app.ui.components.DeviceType;
 import functions.ClickHandler;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeNodeUpdater;
 import runtime.Composer;

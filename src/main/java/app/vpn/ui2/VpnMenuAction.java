@@ -22,13 +22,13 @@ import coroutines.CoroutineResults;
 
 import fileio.FileLines;
 
-import functions.ClickHandler;
+import callbacks.ClickHandler;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import brarovex.BrarovexBridgeKt;
 
@@ -74,8 +74,8 @@ public final class VpnMenuAction implements ClickHandler {
                     }
                     mainViewModel.splitExcludeMode.setValue(storedMode.equals("exclude"));
                     // Load the app list once, the first time split tunnelling is switched on
-                    if (!splitOn && !mainViewModel.appsLoadRequested) {
-                        mainViewModel.appsLoadRequested = true;
+                    if (!splitOn && !mainViewModel.splitLoaded) {
+                        mainViewModel.splitLoaded = true;
                         mainViewModel.appsLoading.setValue(Boolean.TRUE);
                         CoroutineResults.launch(mainViewModel.scope, CoroutineDispatchers.BACKGROUND, new VpnBackgroundJob(mainViewModel, null, 8), 2);
                     }

@@ -11,7 +11,7 @@ import app.ui.compose.ColorState;
 import app.ui.compose.Sentinel;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.MutableValue;
-import app.ui.compose.Composer;
+import runtime.Composer;
 import app.ui.compose.CompositionRef;
 import app.ui.compose.Updater;
 
@@ -82,12 +82,12 @@ import app.ui.lambda.InfoRowLambda;
 
 import app.ui.units.SizeUnits;
 
-import app.util.Intrinsics;
-import app.util.FunctionAdapter;
-import app.util.ArraysKt;
+import P1.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import collections.ArraysKt;
 import app.util.Preconditions;
 import app.util.UnhandledStateException;
-import app.util.DeviceKeyUtil;
+import app.text.DeviceKeyUtil;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -15,11 +15,11 @@ import android.util.Log
 import app.vpn.daita.VpnHelpers
 import killswitch.CodeStatusResult
 import org.json.JSONObject
-import tunnel.ConnectionState
+import app.tunnel.ConnectionState
 import app.tunnel.DeviceConfig
 import app.tunnel.VpnConfigs
 import app.tunnel.VpnState
-import tunnel.toPersianDigits
+import app.tunnel.UiUtils.toPersianDigits
 import java.net.InetSocketAddress
 import java.net.Socket
 import kotlin.concurrent.thread
@@ -452,7 +452,7 @@ class DaitaVpnService : VpnService() {
             // Only the host part of the endpoint is used; the probe port is 8443, not the
             // endpoint's port.
             val host = cfg.serverEndpoint.split(":").first()
-            listOf(InetSocketAddress(host, 8443), InetSocketAddress("203.0.113.10", 443)).any { addr ->
+            listOf(InetSocketAddress(host, 8443), InetSocketAddress(app.tunnel.ServerConstants.address("203.0.113.10"), 443)).any { addr ->
                 try {
                     Socket().use { s ->
                         s.tcpNoDelay = true

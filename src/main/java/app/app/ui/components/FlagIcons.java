@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import codeDaysLeft.Shape;
+import store.Shape;
 import codeDaysLeft.Shapes;
 
 import collections.ArraysKt;
@@ -17,7 +17,7 @@ import foundation.DialogViews;
 
 import functions.UnaryCallback;
 
-import intrinsics.Intrinsics;
+import P1.Intrinsics;
 
 import lambdas.InitializerLambda;
 
@@ -38,7 +38,7 @@ import nodes.TextHelper;
 import noticeJob.Alignment;
 import noticeJob.Alignments;
 import noticeJob.EmptyModifier;
-import noticeJob.Modifier;
+import app.ui.modifier.Modifier;
 import noticeJob.ModifierFactory;
 
 import redeemError.Surface;
@@ -53,7 +53,7 @@ import runtime.RecomposeScope;
 
 import store.Color2;
 import store.Colors;
-import store.GraphicsPath;
+import graphics.GraphicsPath;
 import store.Paths;
 import store.SolidBrush;
 

@@ -1,0 +1,5 @@
+package app.tunnel;
+
+/** EmptyResult as VpnHelpers.fetchCodeStatus builds it. */
+public final class CodeStatusFailed extends EmptyResult {
+}

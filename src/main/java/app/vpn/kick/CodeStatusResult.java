@@ -1,0 +1,7 @@
+package app.vpn.kick;
+
+/** The outcome of a session kick (VpnKickTask): FlagResult or InfoEvent. */
+public abstract class CodeStatusResult {
+    protected CodeStatusResult() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its obfuscated name (method f is invoke).
+package O1;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object f(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (VpnScreenContent's name).
+package a0;
+
+public interface Alignment {
+}

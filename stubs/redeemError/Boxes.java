@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under an invented name.
+package redeemError;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static standin.LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return standin.LayoutPolicy.box(alignment);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(app.ui.modifier.Modifier modifier, runtime.Composer composer, int changed) {
+        composer.emitLayout(standin.LayoutPolicy.box(null), modifier, null);
+    }
+}

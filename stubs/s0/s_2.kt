@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under its obfuscated name (d is pressed).
+package s0
+
+class s_2(@JvmField var d: Boolean)

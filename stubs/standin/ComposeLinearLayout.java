@@ -1,0 +1,41 @@
+// Part of the Compose UI stand-in: the LinearLayout a Row or Column becomes (children may take a fraction of it).
+package standin;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class ComposeLinearLayout extends LinearLayout {
+    /** Layout params with the fraction of the parent a fillMaxWidth/Height(fraction) asks for (0 = none). */
+    public static class Params extends LinearLayout.LayoutParams {
+        public float widthFraction;
+        public float heightFraction;
+
+        public Params(int width, int height) {
+            super(width, height);
+        }
+    }
+
+    public ComposeLinearLayout(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof Params) {
+                Params p = (Params) child.getLayoutParams();
+                if (p.widthFraction > 0f && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+                    int avail = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+                    p.width = Math.max(0, (int) (avail * p.widthFraction) - p.leftMargin - p.rightMargin);
+                }
+                if (p.heightFraction > 0f && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+                    int avail = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
+                    p.height = Math.max(0, (int) (avail * p.heightFraction) - p.topMargin - p.bottomMargin);
+                }
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}
