@@ -60,22 +60,12 @@ public class r_2 extends runtime.Composer {
 
     /** changed(Boolean) */
     public boolean g(boolean value) {
-        return changed(value);
+        return changedBoolean(value);
     }
 
     /** changed(Int) */
     public boolean d(int value) {
-        return changed(value);
-    }
-
-    /** changed(Long) */
-    public boolean e(long value) {
-        return changed(value);
-    }
-
-    /** changed(Float) */
-    public boolean c(float value) {
-        return changed(value);
+        return changedInt(value);
     }
 
     /** startReusableNode */

@@ -16,6 +16,11 @@ public class a_2 {
     protected a_2() {
     }
 
+    /** androidx.activity.compose.BackHandler(enabled, onBack): while enabled, Back runs onBack (ui.ComposeHost). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed) {
+        ui.ComposeHost.backHandler(composer, enabled, onBack);
+    }
+
     public static List O(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

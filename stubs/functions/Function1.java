@@ -1,12 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name functions.Function1: implementers write invoke.
+// Stand-in for kotlin.jvm.functions.Function1 under the name functions.Function1 (the same as O1.Function1):
+// implementers write invoke.
 package functions;
 
-public interface Function1 extends O1.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object h(Object p1) {
-        return invoke(p1);
-    }
+public interface Function1 extends O1.Function1 {
 }

@@ -1,12 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the name functions.Function2: implementers write invoke.
+// Stand-in for kotlin.jvm.functions.Function2 under the name functions.Function2 (the same as O1.Function2):
+// implementers write invoke.
 package functions;
 
-public interface Function2 extends O1.e_2 {
-    @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
-    default Object f(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+public interface Function2 extends O1.Function2 {
 }

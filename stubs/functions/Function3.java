@@ -1,12 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function3 under the name functions.Function3: implementers write invoke.
+// Stand-in for kotlin.jvm.functions.Function3 under the name functions.Function3 (the same as O1.Function3):
+// implementers write invoke.
 package functions;
 
-public interface Function3 extends O1.f_2 {
-    @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
-    default Object c(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
+public interface Function3 extends O1.Function3 {
 }

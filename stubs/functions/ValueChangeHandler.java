@@ -1,12 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the name functions.ValueChangeHandler: implementers write invoke.
+// Stand-in for kotlin.jvm.functions.Function1 under the name functions.ValueChangeHandler. Every other
+// Function1 name is a subtype of it, so any of them can be passed where it is asked for. Implementers
+// write invoke.
 package functions;
 
-public interface ValueChangeHandler extends O1.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object h(Object p1) {
-        return invoke(p1);
-    }
+public interface ValueChangeHandler extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -9,8 +9,20 @@ public final class X_2 implements standin.ScrollPosition {
         this.value = initial;
     }
 
+    private java.lang.ref.WeakReference<android.widget.ScrollView> view;
+
+    /** Scrolls to {@code offset} px (scrollTo / animateScrollTo, at once). */
+    public void scrollTo(int offset) {
+        value = offset;
+        android.widget.ScrollView shown = view == null ? null : view.get();
+        if (shown != null) {
+            shown.post(() -> shown.scrollTo(0, offset));
+        }
+    }
+
     @Override
     public void attach(android.widget.ScrollView view) {
+        this.view = new java.lang.ref.WeakReference<>(view);
         final int restore = value;
         view.setOnScrollChangeListener((v, x, y, oldX, oldY) -> value = y);
         view.post(() -> view.scrollTo(0, restore));

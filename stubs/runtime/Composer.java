@@ -184,7 +184,7 @@ public class Composer {
         if (g.parent == null) {
             throw new IllegalStateException("end without a group");
         }
-        if (g.kind != kind && !(kind == REPLACE && g.kind == RESTART)) {
+        if (g.kind != kind) {
             throw new IllegalStateException("group end does not match its start (" + g.path + ")");
         }
         // Slots past the cursor belonged to code that no longer runs in this group.
@@ -236,19 +236,7 @@ public class Composer {
         startGroup(key, REPLACE);
     }
 
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroup(key * 31 + (dataKey == null ? 0 : dataKey.hashCode()), REPLACE);
-    }
-
     public void endReplaceGroup() {
-        endGroup(REPLACE);
-    }
-
-    public void endReplaceableGroup() {
-        endGroup(REPLACE);
-    }
-
-    public void endMovableGroup() {
         endGroup(REPLACE);
     }
 
@@ -273,31 +261,12 @@ public class Composer {
         return true;
     }
 
-    public boolean shouldExecute(boolean parametersChanged, int flags) {
-        return true;
-    }
-
     public void skipToGroupEnd() {
         // Never reached: every body runs.
     }
 
-    public void skipCurrentGroup() {
-    }
-
-    public boolean getSkipping() {
-        return false;
-    }
-
     public boolean isInserting() {
         return inserting;
-    }
-
-    public boolean getInserting() {
-        return inserting;
-    }
-
-    public long getCompoundKeyHash() {
-        return compoundKeyHash;
     }
 
     // ---- remember ------------------------------------------------------------------------------------------------
@@ -349,26 +318,6 @@ public class Composer {
         return changedValue(value, false);
     }
 
-    public boolean changed(boolean value) {
-        return changedValue(value, false);
-    }
-
-    public boolean changed(int value) {
-        return changedValue(value, false);
-    }
-
-    public boolean changed(long value) {
-        return changedValue(value, false);
-    }
-
-    public boolean changed(float value) {
-        return changedValue(value, false);
-    }
-
-    public boolean changed(double value) {
-        return changedValue(value, false);
-    }
-
     public boolean changedObject(Object value) {
         return changedValue(value, false);
     }
@@ -396,10 +345,6 @@ public class Composer {
     // ---- nodes ---------------------------------------------------------------------------------------------------
 
     public void startReusableNode() {
-        startGroup(125, NODE);
-    }
-
-    public void startNode() {
         startGroup(125, NODE);
     }
 

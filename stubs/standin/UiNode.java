@@ -34,8 +34,30 @@ public final class UiNode {
     private View view;
     private ViewGroup group;
 
-    /** The padding a view had before any modifier padding was added (views can be emitted again). */
-    private static final Map<View, int[]> OWN_PADDING = new WeakHashMap<>();
+    /** What a view had of its own before any modifier touched it (a view may be emitted again in later passes). */
+    private static final class Own {
+        final int[] padding;
+        final android.graphics.drawable.Drawable background;
+        final android.graphics.drawable.Drawable foreground;
+        final CharSequence contentDescription;
+        final boolean clickable;
+        final int minWidth;
+        final int minHeight;
+        boolean listenerSet;
+        boolean outlineSet;
+
+        Own(View v) {
+            padding = new int[] {v.getPaddingStart(), v.getPaddingTop(), v.getPaddingEnd(), v.getPaddingBottom()};
+            background = v.getBackground();
+            foreground = v.getForeground();
+            contentDescription = v.getContentDescription();
+            clickable = v.isClickable();
+            minWidth = v.getMinimumWidth();
+            minHeight = v.getMinimumHeight();
+        }
+    }
+
+    private static final Map<View, Own> OWN = new WeakHashMap<>();
 
     public static UiNode forView(View view, Object modifier) {
         UiNode node = new UiNode();
@@ -187,24 +209,30 @@ public final class UiNode {
     }
 
     private static void applyTo(View v, ViewSpec spec) {
-        int[] own = OWN_PADDING.get(v);
+        Own own = OWN.get(v);
         if (own == null) {
-            own = new int[] {v.getPaddingStart(), v.getPaddingTop(), v.getPaddingEnd(), v.getPaddingBottom()};
-            OWN_PADDING.put(v, own);
+            own = new Own(v);
+            OWN.put(v, own);
         }
-        v.setPaddingRelative(own[0] + spec.padding[0], own[1] + spec.padding[1], own[2] + spec.padding[2],
-                own[3] + spec.padding[3]);
-        if (spec.minWidth > 0) {
-            v.setMinimumWidth(spec.minWidth);
+        v.setPaddingRelative(own.padding[0] + spec.padding[0], own.padding[1] + spec.padding[1],
+                own.padding[2] + spec.padding[2], own.padding[3] + spec.padding[3]);
+        v.setMinimumWidth(Math.max(own.minWidth, spec.minWidth));
+        v.setMinimumHeight(Math.max(own.minHeight, spec.minHeight));
+        if (spec.maxWidth >= 0 && v instanceof android.widget.TextView) {
+            ((android.widget.TextView) v).setMaxWidth(spec.maxWidth);
         }
-        if (spec.minHeight > 0) {
-            v.setMinimumHeight(spec.minHeight);
-        }
-        if (spec.hasDrawing()) {
-            v.setBackground(ModifierDrawable.background(spec));
-        }
-        if (spec.hasBorder() || !spec.front.isEmpty()) {
-            v.setForeground(ModifierDrawable.border(spec));
+        v.setBackground(spec.hasDrawing() ? ModifierDrawable.background(spec) : own.background);
+        v.setForeground(spec.hasBorder() || !spec.front.isEmpty() ? ModifierDrawable.border(spec) : own.foreground);
+        v.setAlpha(spec.alpha);
+        v.setScaleX(spec.scaleX);
+        v.setScaleY(spec.scaleY);
+        v.setTranslationX(spec.translationX);
+        v.setTranslationY(spec.translationY);
+        v.setRotation(spec.rotation);
+        if (own.outlineSet && !spec.clip) {
+            v.setClipToOutline(false);
+            v.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
+            own.outlineSet = false;
         }
         if (spec.clip) {
             final Object shape = spec.clipShape;
@@ -223,25 +251,16 @@ public final class UiNode {
                 }
             });
             v.setClipToOutline(true);
+            own.outlineSet = true;
         }
-        if (spec.alpha != 1f) {
-            v.setAlpha(spec.alpha);
-        }
-        if (spec.scaleX != 1f || spec.scaleY != 1f) {
-            v.setScaleX(spec.scaleX);
-            v.setScaleY(spec.scaleY);
-        }
-        if (spec.translationX != 0f || spec.translationY != 0f) {
-            v.setTranslationX(spec.translationX);
-            v.setTranslationY(spec.translationY);
-        }
-        if (spec.rotation != 0f) {
-            v.setRotation(spec.rotation);
-        }
-        if (spec.onClick != null) {
+        if (spec.onClick != null && spec.enabled) {
             final Runnable click = spec.onClick;
             v.setOnClickListener(view -> click.run());
-            v.setClickable(spec.enabled);
+            own.listenerSet = true;
+        } else if (own.listenerSet) {
+            v.setOnClickListener(null);
+            v.setClickable(own.clickable);
+            own.listenerSet = false;
         }
         if (spec.onLongClick != null) {
             final Runnable longClick = spec.onLongClick;
@@ -250,12 +269,7 @@ public final class UiNode {
                 return true;
             });
         }
-        if (!spec.enabled) {
-            v.setEnabled(false);
-        }
-        if (spec.contentDescription != null) {
-            v.setContentDescription(spec.contentDescription);
-        }
+        v.setContentDescription(spec.contentDescription != null ? spec.contentDescription : own.contentDescription);
         if (spec.selected != null) {
             v.setSelected(spec.selected);
         }

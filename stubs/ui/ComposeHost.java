@@ -51,6 +51,76 @@ public final class ComposeHost {
         }
     }
 
+    /** One BackHandler of the composition: registered while remembered, last one enabled wins. */
+    private static final class BackCallback implements runtime.RememberObserver {
+        final ComposeHost host;
+        boolean enabled;
+        kotlin.jvm.functions.Function0 onBack;
+
+        BackCallback(ComposeHost host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onRemembered() {
+            host.backCallbacks.add(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            host.backCallbacks.remove(this);
+        }
+    }
+
+    private final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+
+    /** BackHandler(enabled, onBack) in the composition {@code composer} belongs to. */
+    public static void backHandler(runtime.Composer composer, boolean enabled, kotlin.jvm.functions.Function0 onBack) {
+        ComposeHost host = null;
+        synchronized (HOSTS) {
+            for (ComposeHost h : HOSTS.values()) {
+                if (h.composer == composer) {
+                    host = h;
+                }
+            }
+        }
+        Object remembered = composer.rememberedValue();
+        BackCallback callback;
+        if (remembered instanceof BackCallback) {
+            callback = (BackCallback) remembered;
+        } else {
+            callback = new BackCallback(host);
+            if (host == null) {
+                return;
+            }
+            composer.updateRememberedValue(callback);
+        }
+        callback.enabled = enabled;
+        callback.onBack = onBack;
+    }
+
+    /** The Activity's Back: runs the innermost enabled BackHandler; false when none took it. */
+    public boolean handleBack() {
+        for (int i = backCallbacks.size() - 1; i >= 0; i--) {
+            BackCallback callback = backCallbacks.get(i);
+            if (callback.enabled && callback.onBack != null) {
+                callback.onBack.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The composer of a shown root, or null (for library code that reads locals outside a pass). */
+    public static runtime.Composer anyComposer() {
+        synchronized (HOSTS) {
+            for (ComposeHost host : HOSTS.values()) {
+                return host.composer;
+            }
+        }
+        return null;
+    }
+
     /** Schedules one recomposition of every shown root (a state was written). */
     public static void invalidateAll() {
         ArrayList<ComposeHost> hosts;

@@ -3,7 +3,7 @@ package app.devices;
 import app.tunnel.DaitaRow;
 import app.tunnel.MainViewModel;
 
-import functions.ClickHandler;
+import callbacks.ClickHandler;
 
 import kotlin.Unit;
 

@@ -61,7 +61,7 @@ import app.tunnel.AvailableRunnable
 import app.tunnel.UpdateActivity
 import app.tunnel.UpdateState
 
-import updates.UpdateCache
+import app.util.DialogViews as UpdateCache
 
 import values.ValueHolder
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import xyz.solvivik.vpn.MainActivity;
 
-import dialogs.DialogViews;
+import app.util.DialogViews;
 
 public final class CodeConfirmListener implements View.OnClickListener {
     public final EditText input;

@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // dialog is dismissed.
                     Y1.x_2.q(mainViewModel.scope, Y1.E_2.b, new DeviceRemovalCoroutine(rowId, null, mainViewModel, validCode, normalizeKey), 2);
                 }
-                mainViewModel.showMessage("از حساب خارج شدید — برای اتصال دوباره کد را وارد کنید.");
+                mainViewModel.logout("از حساب خارج شدید — برای اتصال دوباره کد را وارد کنید.");
                 mainDialog.dismiss();
             }
             case 1 -> {

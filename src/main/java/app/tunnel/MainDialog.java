@@ -19,7 +19,7 @@ import xyz.solvivik.vpn.MainActivity;
 
 import app.vpn.ui.DispatchLambda;
 import app.vpn.daita.VpnHelpers;
-import dialogs.DialogViews;
+import app.util.DialogViews;
 import dialogs.CodeStatusResult;
 
 /**

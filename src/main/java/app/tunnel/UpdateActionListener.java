@@ -37,7 +37,7 @@ public final class UpdateActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 2:
-                CheckState release = dialog.release;
+                ReleaseInfo release = dialog.release;
                 if (release != null) {
                     String url = release.url;
                     URI uri = null;
@@ -75,7 +75,7 @@ public final class UpdateActionListener implements View.OnClickListener {
                     ctx.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName())));
                     return;
                 }
-                CheckState cs = dialog.release;
+                ReleaseInfo cs = dialog.release;
                 // With no release the code is 0, so the file looked for is panah-0.apk.
                 long versionCode = cs != null ? cs.versionCode : 0L;
                 File apk = new File(new File(ctx.getCacheDir(), "updates"), "panah-" + versionCode + ".apk");

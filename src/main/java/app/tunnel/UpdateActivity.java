@@ -29,7 +29,7 @@ import app.runtime.Checks;
 import app.tasks.ActionTask;
 import app.text.DeviceKeyUtil;
 import app.text.LineIterator;
-import app.views.DialogViews;
+import app.util.DialogViews;
 import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
 import xyz.solvivik.vpn.R;
@@ -56,7 +56,7 @@ public final class UpdateActivity extends BaseDialog {
      * Volatile because this flag is read and written from background tasks as well as the UI
      * thread.
      */
-    public volatile boolean startedWork;
+    public volatile boolean loading;
 
     public UpdateState state = UpdateState.CHECKING;
 
@@ -67,6 +67,24 @@ public final class UpdateActivity extends BaseDialog {
     public UpdateActivity(MainActivity mainActivity) {
         super(mainActivity);
         this.activity = mainActivity;
+    }
+
+    /** The release, under the name the update check (ActionTask) writes. */
+    public final ReleaseInfo getLatest() {
+        return release;
+    }
+
+    public final void setLatest(ReleaseInfo latest) {
+        this.release = latest;
+    }
+
+    /** The state, under the name the update check (ActionTask) writes. */
+    public final UpdateState getStatus() {
+        return state;
+    }
+
+    public final void setStatus(UpdateState status) {
+        this.state = status;
     }
 
     /**

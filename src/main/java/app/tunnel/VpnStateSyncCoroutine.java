@@ -33,13 +33,13 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
         switch ( index ) {
             case 0 -> {
                 VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
-                A1.q_2 unit = A1.q_2.a;
+                kotlin.Unit unit = A1.q_2.a;
                 coroutine.p(unit);
                 return unit;
             }
             default -> {
                 VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
-                A1.q_2 unit = A1.q_2.a;
+                kotlin.Unit unit = A1.q_2.a;
                 coroutine.p(unit);
                 return unit;
             }
@@ -64,7 +64,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
         String string = null;
         switch (this.stateIndex) {
             case 0 -> {
-                G1.a_2 coroutineSingletons = G1.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resumed value before any state is touched.
                 R1.a_2.P(obj);
                 final MainViewModel mainViewModel =
@@ -143,7 +143,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                 return A1.q_2.a;
             }
             default -> {
-                G1.a_2 coroutineSingletons = G1.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 R1.a_2.P(obj);
                 final MainViewModel mainViewModel =  this.viewModel;
                 final DetailResult detailResult =  (DetailResult) this.request;

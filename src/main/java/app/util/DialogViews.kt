@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.Dp
 import app.callback.CallbackResult
 import app.handler.UpdateHandler
 import app.item.TargetItem
-import app.tunnel.CheckState
+import app.tunnel.ReleaseInfo as CheckState
 import app.tunnel.UiUtils
 import app.vpn.ui.DispatchLambda
 import java.io.BufferedReader
@@ -550,6 +550,58 @@ abstract class DialogViews {
             )
             return linearLayout
         }
+
+        // ---- The names other files call these members by (UpdateActivity as app.views.DialogViews,
+        // MainDialog and CodeConfirmListener as dialogs.DialogViews, ActionTask as updates.UpdateCache).
+
+        /** createButtonView with a dp function of any Function1 type. */
+        @JvmStatic
+        fun primaryButton(activity: Activity, units: Function1<Any?, Any?>, text: String): TextView =
+            createButtonView(activity, { (units(it) as Number).toInt() }, text)
+
+        @JvmStatic
+        fun createActionButton(activity: Activity, units: Function1<Any?, Any?>, text: String): TextView =
+            primaryButton(activity, units, text)
+
+        @JvmStatic
+        fun title(activity: Activity, units: Function1<Any?, Any?>, text: String?): TextView =
+            createTitleView(activity, { (units(it) as Number).toInt() }, text)
+
+        @JvmStatic
+        fun createTitle(activity: Activity, units: Function1<Any?, Any?>, text: String?): TextView = title(activity, units, text)
+
+        @JvmStatic
+        fun container(activity: Activity, units: Function1<Any?, Any?>): LinearLayout =
+            createColumnLayout(activity) { (units(it) as Number).toInt() }
+
+        @JvmStatic
+        fun createRoot(activity: Activity, units: Function1<Any?, Any?>): LinearLayout = container(activity, units)
+
+        @JvmStatic
+        fun windowBackground(): GradientDrawable = createCardBackground()
+
+        @JvmStatic
+        fun createBackground(): GradientDrawable = createCardBackground()
+
+        @JvmStatic
+        fun saveSetting(ctx: Context, key: String, plain: String) = saveEncryptedSecret(ctx, key, plain)
+
+        @JvmStatic
+        fun fetch(): CheckState? = fetchLatestVersion()
+
+        /** latestVersion under the name ActionTask writes. */
+        var cached: CheckState?
+            get() = latestVersion
+            set(value) {
+                latestVersion = value
+            }
+
+        /** lastCheckTime under the name ActionTask writes. */
+        var lastCheckedAt: Long
+            get() = lastCheckTime
+            set(value) {
+                lastCheckTime = value
+            }
 
         @JvmStatic
         fun requireNonNull(name: String?, value: Any?) {

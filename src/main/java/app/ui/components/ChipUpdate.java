@@ -4,7 +4,7 @@ import app.ui.modifier.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambda.ContentSlot;
-import redeemError.PaddingValues;
+import app.ui.layout.PaddingValues;
 import runtime.ComposeNodeUpdater;
 import runtime.Composer;
 import store.Shape;

@@ -1134,4 +1134,76 @@ public abstract class ComponentsKt {
         // press.
         return androidx.compose.foundation.a_2.c(clipped, interactionSource, Ripples.ripple(true, Float.NaN, Color2.UNSPECIFIED), new Role(0), onClick);
     }
+
+    // The screens call these components under other names; each is the component above.
+
+    public static final void text(String text, long fontSize, Modifier modifier, long color, FontWeights weight, long lineHeight, TextDecoration decoration,
+            boolean ltr, boolean mono, int maxLines, Composer composer, int changed, int defaults) {
+        styledText(text, fontSize, modifier, color, weight, lineHeight, decoration, ltr, mono, maxLines, composer, changed, defaults);
+    }
+
+    public static final void AppText(String text, long fontSize, Modifier modifier, long color, FontWeights weight, long lineHeight, TextDecoration decoration,
+            boolean ltr, boolean mono, int maxLines, Composer composer, int changed, int defaults) {
+        styledText(text, fontSize, modifier, color, weight, lineHeight, decoration, ltr, mono, maxLines, composer, changed, defaults);
+    }
+
+    public static final String localizeDigits(Object value) {
+        return toDigitsText(value);
+    }
+
+    public static final void card(Modifier modifier, Shape shape, long background, long borderColor, PaddingValues padding, float spacing, ContentSlot content,
+            Composer composer, int changed, int defaults) {
+        chip(modifier, shape, background, borderColor, padding, spacing, content, composer, changed, defaults);
+    }
+
+    public static final void cardColumn(Modifier modifier, ContentSlot content, Composer composer, int changed) {
+        header(modifier, content, composer, changed);
+    }
+
+    public static final void sectionTitle(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        caption(text, modifier, composer, changed, defaults);
+    }
+
+    public static final void iconBadge(DeviceType type, float size, float iconSize, float strokeWidth, Composer composer, int changed, int defaults) {
+        icon(type, size, iconSize, strokeWidth, composer, changed, defaults);
+    }
+
+    public static final void iconTile(DeviceType type, float size, float iconSize, float strokeWidth, Composer composer, int changed, int defaults) {
+        icon(type, size, iconSize, strokeWidth, composer, changed, defaults);
+    }
+
+    public static final void statusPill(String text, long color, long background, Composer composer, int changed) {
+        label(text, color, background, composer, changed);
+    }
+
+    public static final void segmented(List options, int selected, ValueChangeHandler onSelect, long fontSize, Composer composer, int changed) {
+        segmentedControl(options, selected, onSelect, fontSize, composer, changed);
+    }
+
+    public static final void progressBar(float progress, long color, Modifier modifier, float height, long trackColor, Composer composer, int changed) {
+        panel(progress, color, modifier, height, trackColor, composer, changed);
+    }
+
+    public static final void primaryButton(String text, ClickHandler onClick, Modifier modifier, float height, long fontSize, Composer composer, int changed,
+            int defaults) {
+        textButton(text, onClick, modifier, height, fontSize, composer, changed, defaults);
+    }
+
+    public static final void loginCard(ContentSlot content, Composer composer, int changed) {
+        banner(content, composer, changed);
+    }
+
+    public static final void InputField(String value, ValueChangeHandler onChange, Modifier modifier, float height, long background, boolean mono, long fontSize,
+            int keyboardType, boolean secret, Composer composer, int changed, int defaults) {
+        inputField(value, onChange, modifier, height, background, mono, fontSize, keyboardType, secret, composer, changed, defaults);
+    }
+
+    public static final void ValueRow(DeviceType type, String title, String subtitle, String value, ClickHandler onClick, Composer composer, int changed) {
+        settingsRow(type, title, subtitle, value, onClick, composer, changed);
+    }
+
+    public static final void AppIcon(AppIcon icon, float iconSize, long tint, Modifier modifier, float strokeWidth, String description, Composer composer,
+            int changed, int changed1) {
+        FlagIcons.Icon(icon, iconSize, tint, modifier, strokeWidth, description, composer, changed, changed1);
+    }
 }

@@ -622,7 +622,7 @@ fun parseTunnelConfig(json: String): DeviceConfig? {
         val relay = j.optString("relay")
         // Any missing required field makes the whole config invalid; a JSON parse error also ends
         // in null through the catch below.
-        if (endpoint.isEmpty() || serverKey.isEmpty() || parentKey.isEmpty() || relay.isEmpty()) null
+        if (endpoint.substringBefore(":").isEmpty() || endpoint.substringAfter(":").isEmpty() || serverKey.isEmpty() || parentKey.isEmpty() || relay.isEmpty()) null
         else {
             val v6 = j.optString("tunnel_address6", "").takeIf { it.isNotEmpty() }
             val allowedArr = j.optJSONArray("allowed_ips")
@@ -846,6 +846,22 @@ object VpnHelpers {
 
     @JvmStatic fun enrollDaitaDevice(context: Context, code: String): DialogViews =
         app.vpn.daita.enrollDaitaDevice(context, code)
+
+    /**
+     * Modifier.shadow in its Java call form under the name VpnScreensKt uses (the home screen's glow):
+     * bits 4 and 8 of mask leave the ambient and the spot colour at their default.
+     */
+    @JvmStatic
+    fun glow(modifier: app.ui.modifier.Modifier, elevation: Float, shape: store.Shape, ambientColor: Long, spotColor: Long, mask: Int): Modifier {
+        val outline = shape as? Shape ?: object : Shape {
+            override fun cornerRadiiPx(widthPx: Float, heightPx: Float, density: Float) = shape.cornerRadiiPx(widthPx, heightPx, density)
+        }
+        return Modifier.of(modifier).shadow(
+            Dp(elevation), outline,
+            if (mask and 4 != 0) DefaultShadowColor else Color(ambientColor),
+            if (mask and 8 != 0) DefaultShadowColor else Color(spotColor)
+        )
+    }
 
     @JvmStatic fun enrollWithKeys(context: Context, code: String, label: String, keys: Keypair): DialogViews =
         app.vpn.daita.enrollWithKeys(context, code, label, keys)

@@ -278,11 +278,11 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Func
                 val dialog = target as MainDialog
                 // Same dp to pixel conversion, but the context must be a MainActivity or the cast
                 // fails.
-                return ((arg as Int) * (dialog.context as MainActivity).resources.displayMetrics.density).toInt()
+                return ((arg as Int) * (dialog.activity as MainActivity).resources.displayMetrics.density).toInt()
             }
             17 -> {
                 val dialog = target as MainDialog
-                return ((arg as Int) * (dialog.context as MainActivity).resources.displayMetrics.density).toInt()
+                return ((arg as Int) * (dialog.activity as MainActivity).resources.displayMetrics.density).toInt()
             }
             18 -> {
                 val countryCode = target as String

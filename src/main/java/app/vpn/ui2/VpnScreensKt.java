@@ -67,7 +67,7 @@ import app.ui.draw.CanvasLambda;
 
 import app.ui.callbacks.ToggleCallback;
 import app.ui.callbacks.LongPressCallback;
-import app.ui.callbacks.ClickHandler;
+import functions.ClickHandler;
 import app.ui.callbacks.SelectionHandler;
 
 import app.ui.handlers.ClickHandlerLambda;

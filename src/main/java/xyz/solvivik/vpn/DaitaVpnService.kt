@@ -52,6 +52,13 @@ class DaitaVpnService : VpnService() {
         @Volatile
         var statsJson: String? = null
             private set
+
+        /** The connection loop of [service] for [generation] (the thread body ConnectJob kind 1 runs). */
+        @JvmStatic
+        fun runConnectionLoop(service: DaitaVpnService, generation: Int): Any {
+            service.connectionLoop(generation)
+            return Unit
+        }
     }
 
     private var tun: ParcelFileDescriptor? = null
@@ -252,7 +259,7 @@ class DaitaVpnService : VpnService() {
                                 break@parentwait
                             }
                             PHASE_STOPPED -> break@parentwait
-                            -1 -> if (noPhasePolls >= 20) break@parentwait
+                            else -> if (noPhasePolls >= 20) break@parentwait
                         }
                         // Parent is up but the relay never answered: end this attempt.
                         if (parentWaitSecs >= 75 && !sawRelayOk) {

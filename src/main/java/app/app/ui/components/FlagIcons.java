@@ -500,4 +500,18 @@ public abstract class FlagIcons {
             index = index + 1;
         }
     }
+
+    // The screens call these under other names; each is the composable above.
+
+    public static final void icon(final AppIcon icon, final float iconSize, final long tint, Modifier modifier, float strokeWidth, String description, Composer composerImpl, int changed, int changed1) {
+        Icon(icon, iconSize, tint, modifier, strokeWidth, description, composerImpl, changed, changed1);
+    }
+
+    public static final void flag(final String code, final float size, Modifier modifier, Composer composerImpl, int changed, int changed1) {
+        CountryFlag(code, size, modifier, composerImpl, changed, changed1);
+    }
+
+    public static final void logo(float size, Modifier modifier, Composer composerImpl, int changed) {
+        Logo(size, modifier, composerImpl, changed);
+    }
 }

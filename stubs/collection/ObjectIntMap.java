@@ -1,0 +1,19 @@
+// Stand-in for androidx.collection.MutableObjectIntMap under an invented name.
+package collection;
+
+public class ObjectIntMap {
+    private final java.util.HashMap<Object, Integer> map = new java.util.HashMap<>();
+
+    public void set(Object key, int value) {
+        map.put(key, value);
+    }
+
+    public int getOrDefault(Object key, int fallback) {
+        Integer v = map.get(key);
+        return v == null ? fallback : v;
+    }
+
+    public int size() {
+        return map.size();
+    }
+}
