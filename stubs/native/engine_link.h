@@ -200,14 +200,15 @@ static int link_read_line(LineReader *r, char *out, size_t outlen, int timeout_m
     return 1;
 }
 
-/* Sends a request line and waits for the answer, skipping ACK lines. */
+/* Sends a request line and waits for the answer; ACK lines of earlier DATA are skipped unless the
+ * request is a DATA itself. */
 static int link_request(LineReader *r, const char *request, char *answer, size_t alen, int timeout_ms, int wake_fd) {
-    int rc;
+    int rc, want_ack = strncmp(request, "DATA", 4) == 0;
     if (link_send_line(r->fd, "%s", request) != 0) return -1;
     for (;;) {
         rc = link_read_line(r, answer, alen, timeout_ms, wake_fd);
         if (rc != 1) return rc;
-        if (strncmp(answer, "ACK ", 4) != 0) return 1;
+        if (want_ack || strncmp(answer, "ACK ", 4) != 0) return 1;
     }
 }
 

@@ -17,6 +17,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -106,15 +108,43 @@ public final class ApiServer {
             throw new GeneralSecurityException("system property server.keystore is not set (the pom sets it)");
         }
         char[] password = System.getProperty("server.keystore.password", "changeit").toCharArray();
-        KeyStore keys = KeyStore.getInstance("PKCS12");
+        KeyStore keys = KeyStore.getInstance("PKCS12", "SUN");
         try (InputStream in = new FileInputStream(file)) {
             keys.load(in, password);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(keys, password);
-        SSLContext context = SSLContext.getInstance("TLS");
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
         context.init(kmf.getKeyManagers(), null, null);
+        setUpJsseTables(context);
         return context;
+    }
+
+    /**
+     * The JDK's TLS sets up its named-group table once per JVM, with the EC parameters of the first
+     * security provider. Under Robolectric that is Conscrypt, which has no binary curves, and the
+     * table's set-up fails; so it is set up here with Conscrypt moved out of the way for a moment.
+     */
+    private static synchronized void setUpJsseTables(SSLContext context) {
+        Provider[] providers = Security.getProviders();
+        List<Provider> moved = new ArrayList<>();
+        List<Integer> positions = new ArrayList<>();
+        for (int i = 0; i < providers.length; i++) {
+            if (providers[i].getName().equals("Conscrypt") || providers[i].getName().equals("AndroidOpenSSL")) {
+                moved.add(providers[i]);
+                positions.add(i + 1);
+            }
+        }
+        for (Provider p : moved) {
+            Security.removeProvider(p.getName());
+        }
+        try {
+            context.createSSLEngine().getSupportedCipherSuites();
+        } finally {
+            for (int i = 0; i < moved.size(); i++) {
+                Security.insertProviderAt(moved.get(i), positions.get(i));
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

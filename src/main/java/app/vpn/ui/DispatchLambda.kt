@@ -92,7 +92,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 /** Several lambda bodies in one class; [kind] selects the body and [target] is its captured value. */
-class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Function1<Any?, Any?> {
+class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : functions.UnaryCallback, app.ui.callbacks.SelectionHandler {
 
     /**
      * The extra argument is accepted and dropped; only kind and target are kept.
