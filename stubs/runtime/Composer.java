@@ -382,10 +382,6 @@ public class Composer {
         return context.getResources().getDisplayMetrics().density;
     }
 
-    public int dpToPx(float dp) {
-        return Math.round(dp * density());
-    }
-
     /** Adds {@code view} as the next child of the current node, with {@code modifier} applied to it. */
     public void emitView(View view, Object modifier) {
         currentNode.add(UiNode.forView(view, modifier));

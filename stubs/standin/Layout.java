@@ -14,10 +14,6 @@ public final class Layout {
         });
     }
 
-    public static a0.p_2 width(Object m, float width) {
-        return Modifiers.with(m, "width(" + width + ")", s -> s.width(width));
-    }
-
     public static a0.p_2 height(Object m, float height) {
         return Modifiers.with(m, "height(" + height + ")", s -> s.height(height));
     }
@@ -49,11 +45,6 @@ public final class Layout {
     public static a0.p_2 fillMaxWidth(Object m, float fraction) {
         return Modifiers.then(asModifier(m), new androidx.compose.foundation.layout.FillElement(
                 androidx.compose.foundation.layout.FillElement.WIDTH, fraction));
-    }
-
-    public static a0.p_2 fillMaxHeight(Object m, float fraction) {
-        return Modifiers.then(asModifier(m), new androidx.compose.foundation.layout.FillElement(
-                androidx.compose.foundation.layout.FillElement.HEIGHT, fraction));
     }
 
     public static a0.p_2 fillMaxSize(Object m, float fraction) {
@@ -116,40 +107,8 @@ public final class Layout {
         });
     }
 
-    /** toggleable(value, onValueChange): a tap runs {@code onValueChange(!value)}. */
-    public static a0.p_2 toggleable(Object m, boolean value, boolean enabled, kotlin.jvm.functions.Function1 onValueChange) {
-        return Modifiers.with(m, "toggleable", s -> {
-            s.onClick = () -> onValueChange.invoke(Boolean.valueOf(!value));
-            s.selected = value;
-            s.enabled = enabled;
-            s.box();
-        });
-    }
-
-    /** selectable(selected, onClick). */
-    public static a0.p_2 selectable(Object m, boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick) {
-        return Modifiers.with(m, "selectable", s -> {
-            s.onClick = () -> onClick.invoke();
-            s.selected = selected;
-            s.enabled = enabled;
-            s.box();
-        });
-    }
-
-    /** semantics { contentDescription = ... }. */
-    public static a0.p_2 contentDescription(Object m, String description) {
-        return Modifiers.with(m, "semantics", s -> s.contentDescription = description);
-    }
-
     public static a0.p_2 alpha(Object m, float alpha) {
         return Modifiers.with(m, "alpha(" + alpha + ")", s -> s.alpha *= alpha);
-    }
-
-    public static a0.p_2 offset(Object m, float x, float y) {
-        return Modifiers.with(m, "offset", s -> {
-            s.translationX += s.px(x);
-            s.translationY += s.px(y);
-        });
     }
 
     /** verticalScroll(state): the view becomes the content of a ScrollView. */

@@ -44,6 +44,7 @@ public final class UiNode {
         final int minWidth;
         final int minHeight;
         boolean listenerSet;
+        boolean touchSet;
         boolean outlineSet;
 
         Own(View v) {
@@ -262,17 +263,18 @@ public final class UiNode {
             v.setClickable(own.clickable);
             own.listenerSet = false;
         }
-        if (spec.onLongClick != null) {
-            final Runnable longClick = spec.onLongClick;
-            v.setOnLongClickListener(view -> {
-                longClick.run();
-                return true;
+        if (spec.onTouch != null && spec.enabled) {
+            final java.util.function.Consumer<android.view.MotionEvent> touch = spec.onTouch;
+            v.setOnTouchListener((view, event) -> {
+                touch.accept(event);
+                return false;
             });
+            own.touchSet = true;
+        } else if (own.touchSet) {
+            v.setOnTouchListener(null);
+            own.touchSet = false;
         }
         v.setContentDescription(spec.contentDescription != null ? spec.contentDescription : own.contentDescription);
-        if (spec.selected != null) {
-            v.setSelected(spec.selected);
-        }
     }
 
     /** Layout params for a child of {@code g}: size, weight, margins, gravity. */

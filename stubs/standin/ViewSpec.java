@@ -31,7 +31,6 @@ public final class ViewSpec {
     /** Gravity of this child in its parent (Box align / Row/Column align), or -1. */
     public int gravity = -1;
     public Integer backgroundArgb;
-    public android.graphics.Shader backgroundShader;
     public Object backgroundBrush;
     public Object backgroundShape;
     public float borderWidthPx;
@@ -49,13 +48,12 @@ public final class ViewSpec {
     public final List<DrawLayer> behind = new ArrayList<>();
     public final List<DrawLayer> front = new ArrayList<>();
     public Runnable onClick;
-    public Runnable onLongClick;
+    /** Told every touch event (press reporting of a clickable with an interaction source); may be null. */
+    public java.util.function.Consumer<android.view.MotionEvent> onTouch;
     public String contentDescription;
-    public Boolean selected;
     public boolean enabled = true;
     /** Set when a vertical scroll splits the chain; the scroll state (any object) or Boolean.TRUE. */
     public Object verticalScroll;
-    public boolean horizontalScroll;
     /** The spec of the content inside a scroll container. */
     public ViewSpec inner;
     /** The spec this one is the scrolled content of, or null. */
@@ -142,7 +140,7 @@ public final class ViewSpec {
     }
 
     public boolean hasDrawing() {
-        return backgroundArgb != null || backgroundShader != null || backgroundBrush != null || !behind.isEmpty();
+        return backgroundArgb != null || backgroundBrush != null || !behind.isEmpty();
     }
 
     public boolean hasBorder() {

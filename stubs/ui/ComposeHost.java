@@ -19,7 +19,6 @@ public final class ComposeHost {
     private final O.r_2 composer;
     private kotlin.jvm.functions.Function2 content;
     private boolean scheduled;
-    private int passes;
 
     private ComposeHost(Activity activity) {
         this.activity = activity;
@@ -155,7 +154,6 @@ public final class ComposeHost {
         if (content == null) {
             return;
         }
-        passes++;
         composer.compose(content, root);
     }
 
@@ -170,14 +168,5 @@ public final class ComposeHost {
 
     public FrameLayout root() {
         return root;
-    }
-
-    public O.r_2 composer() {
-        return composer;
-    }
-
-    /** How many passes have run. */
-    public int passes() {
-        return passes;
     }
 }

@@ -225,7 +225,7 @@ class a_2(
           // Only a negative latency shows the placeholder; 0 is still printed as a number.
           Texts.AppText(
             if (serverState.latencyMs() >= 0L) O0.n_2.g(Texts.formatNumber(serverState.latencyMs()), " ms") else "\u2014",
-            R1.a_2.w(12.5), null, VpnScreensKt.latencyColor(serverState.latencyMs()), N0.t_2.k, 0L, null, true,
+            R1.a_2.w(12.5), null, VpnScreensKt.signalLevelColor(serverState.latencyMs()), N0.t_2.k, 0L, null, true,
             false, 0, composer, 12607536, 868,
           )
           VpnScreensKt.SignalBars(serverState.latencyMs(), composer, 0)
