@@ -8,7 +8,6 @@ import O.u0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.actions.TaggedAction;
 import app.theme.AppShapes;
 import app.ui.theme.ColorPalette;
 import app.tunnel.LwSession;
@@ -259,7 +258,7 @@ public final class DeviceListContent implements O1.e_2 {
                             if (revokeChanged || revokeHandler == emptyMarker) {
                                 // Tag 12 selects which action TaggedAction runs with the model and
                                 // this session.
-                                revokeHandler = new TaggedAction(12, model, session);
+                                revokeHandler = new D.e_2(12, model, session);
                                 composer.i0(revokeHandler);
                             }
                             a0.p_2 revokePadded = androidx.compose.foundation.layout.b_2.c(ComponentsKt.pressable(revokeBgMod, (O1.a_2) revokeHandler, null, composer,
@@ -375,7 +374,7 @@ public final class DeviceListContent implements O1.e_2 {
                     // Passes a fresh changed mask of 1 instead of forwarding arg2, so the sheet
                     // always recomposes its content.
                     int changed = O.y_2.A(1);
-                    DeviceLimitSheetKt.DeviceLimitSheet(owner, state, composer, changed);
+                    SettingsScreen.ServerInfoDialog(owner, state, composer, changed);
                     return A1.q_2.a;
                 }
         }

@@ -12,13 +12,18 @@ import store.Color2;
  * Draw blocks. Kind 0: the 22-unit radio indicator of an option row (a ring, with a dot when {@link #selected}).
  * Kind 1: the glow behind the power button (soft green rings while connected, nothing otherwise).
  */
-public final class DrawLambda implements SelectionHandler {
+public final class DrawLambda implements SelectionHandler, O1.c_2 {
     public final int kind;
     public final boolean selected;
 
     public DrawLambda(int kind, boolean selected) {
         this.kind = kind;
         this.selected = selected;
+    }
+
+    @Override
+    public final Object h(Object p1) {
+        return invoke(p1);
     }
 
     @Override

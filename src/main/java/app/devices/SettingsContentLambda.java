@@ -57,43 +57,43 @@ public final class SettingsContentLambda implements Function2 {
                 ((Integer) flagsArg).intValue();
                 // Delegating cases pass updateChangedFlags(1) and ignore the incoming flags. The
                 // callee then decides on its own whether to skip.
-                SettingsScreen.SettingsPage(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                SettingsScreen.NavigationRail(mainViewModel, (O.r_2) composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SettingsScreen.SettingsList(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                SettingsScreen.MainScreen(mainViewModel, (O.r_2) composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SettingsScreen.FirstItemContent(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                SettingsScreen.ProtocolSection(mainViewModel, (O.r_2) composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SettingsScreen.SecondItemContent(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                SettingsScreen.DnsSettingsSection(mainViewModel, (O.r_2) composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                SettingsScreen.SettingsSection(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                SettingsScreen.TabHeader(mainViewModel, (O.r_2) composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.VpnPage(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.HomeContent(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.VpnHeader(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.StatusPanel(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -124,13 +124,13 @@ public final class SettingsContentLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.VpnBody(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.LoginContent(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.VpnFooter(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.SubscriptionCard(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 10: {
@@ -176,7 +176,7 @@ public final class SettingsContentLambda implements Function2 {
                     onKillSwitchClick = new VpnActionHandler(mainViewModel, 25);
                     composer.updateRememberedValue(onKillSwitchClick);
                 }
-                VpnScreensKt.SwitchRow(killSwitchIcon, "Kill Switch", "\u0628\u062f\u0648\u0646 VPN \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0642\u0641\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f (\u0633\u0628\u06a9 Mullvad) \u2014 \u0627\u067e\u200c\u0647\u0627\u06cc \u0645\u0633\u062a\u062b\u0646\u0627 \u0648 \u062e\u0648\u062f \u067e\u0646\u0627\u0647 \u0622\u0632\u0627\u062f \u0645\u06cc\u200c\u0645\u0627\u0646\u0646\u062f", killSwitchOn, (ClickHandler) onKillSwitchClick, composer, 438);
+                VpnScreensKt.ToggleRow(killSwitchIcon, "Kill Switch", "\u0628\u062f\u0648\u0646 VPN \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0642\u0641\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f (\u0633\u0628\u06a9 Mullvad) \u2014 \u0627\u067e\u200c\u0647\u0627\u06cc \u0645\u0633\u062a\u062b\u0646\u0627 \u0648 \u062e\u0648\u062f \u067e\u0646\u0627\u0647 \u0622\u0632\u0627\u062f \u0645\u06cc\u200c\u0645\u0627\u0646\u0646\u062f", killSwitchOn, (ClickHandler) onKillSwitchClick, composer, 438);
                 DeviceType autoConnectIcon = DeviceType.Bolt;
                 boolean autoConnectOn = ((Boolean) mainViewModel.autoConnect.getValue()).booleanValue();
                 boolean autoConnectChanged = composer.changed(mainViewModel);
@@ -185,7 +185,7 @@ public final class SettingsContentLambda implements Function2 {
                     onAutoConnectClick = new VpnActionHandler(mainViewModel, 26);
                     composer.updateRememberedValue(onAutoConnectClick);
                 }
-                VpnScreensKt.SwitchRow(autoConnectIcon, "\u0627\u062a\u0635\u0627\u0644 \u062e\u0648\u062f\u06a9\u0627\u0631", "\u0627\u062a\u0635\u0627\u0644 \u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u0634\u062f\u0646 \u0628\u0631\u0646\u0627\u0645\u0647", autoConnectOn, (ClickHandler) onAutoConnectClick, composer, 438);
+                VpnScreensKt.ToggleRow(autoConnectIcon, "\u0627\u062a\u0635\u0627\u0644 \u062e\u0648\u062f\u06a9\u0627\u0631", "\u0627\u062a\u0635\u0627\u0644 \u0647\u0646\u06af\u0627\u0645 \u0628\u0627\u0632 \u0634\u062f\u0646 \u0628\u0631\u0646\u0627\u0645\u0647", autoConnectOn, (ClickHandler) onAutoConnectClick, composer, 438);
                 DeviceType splitIcon = DeviceType.Split;
                 // When split tunneling is off, the label is a fixed text. Otherwise it is the size
                 // of excludedApps with localized digits; an empty set shows zero.
@@ -220,7 +220,7 @@ public final class SettingsContentLambda implements Function2 {
                     onAdsClick = new VpnMenuAction(mainViewModel, 2);
                     composer.updateRememberedValue(onAdsClick);
                 }
-                VpnScreensKt.SwitchRow(adsIcon, "\u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0648 \u0631\u062f\u06cc\u0627\u0628\u200c\u0647\u0627", "\u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0648 \u0631\u062f\u06cc\u0627\u0628\u200c\u0647\u0627\u06cc \u062f\u0631\u0648\u0646 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627 \u0648 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627", blockAds, (ClickHandler) onAdsClick, composer, 438);
+                VpnScreensKt.ToggleRow(adsIcon, "\u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0648 \u0631\u062f\u06cc\u0627\u0628\u200c\u0647\u0627", "\u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0648 \u0631\u062f\u06cc\u0627\u0628\u200c\u0647\u0627\u06cc \u062f\u0631\u0648\u0646 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627 \u0648 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627", blockAds, (ClickHandler) onAdsClick, composer, 438);
                 DeviceType malwareIcon = DeviceType.ShieldCheck;
                 boolean blockMalware = (((Number) blockFlags.getValue()).intValue() & 2) != 0;
                 boolean malwareChanged = composer.changed(mainViewModel);
@@ -229,7 +229,7 @@ public final class SettingsContentLambda implements Function2 {
                     onMalwareClick = new VpnActionHandler(mainViewModel, 20);
                     composer.updateRememberedValue(onMalwareClick);
                 }
-                VpnScreensKt.SwitchRow(malwareIcon, "\u0628\u062f\u0627\u0641\u0632\u0627\u0631 \u0648 \u0641\u06cc\u0634\u06cc\u0646\u06af", "\u0645\u0633\u062f\u0648\u062f \u06a9\u0631\u062f\u0646 \u062f\u0627\u0645\u0646\u0647\u200c\u0647\u0627\u06cc \u0645\u062e\u0631\u0628 \u0648 \u06a9\u0644\u0627\u0647\u0628\u0631\u062f\u0627\u0631\u06cc", blockMalware, (ClickHandler) onMalwareClick, composer, 438);
+                VpnScreensKt.ToggleRow(malwareIcon, "\u0628\u062f\u0627\u0641\u0632\u0627\u0631 \u0648 \u0641\u06cc\u0634\u06cc\u0646\u06af", "\u0645\u0633\u062f\u0648\u062f \u06a9\u0631\u062f\u0646 \u062f\u0627\u0645\u0646\u0647\u200c\u0647\u0627\u06cc \u0645\u062e\u0631\u0628 \u0648 \u06a9\u0644\u0627\u0647\u0628\u0631\u062f\u0627\u0631\u06cc", blockMalware, (ClickHandler) onMalwareClick, composer, 438);
                 DeviceType gamblingIcon = DeviceType.Ban;
                 boolean blockGambling = (((Number) blockFlags.getValue()).intValue() & 4) != 0;
                 boolean gamblingChanged = composer.changed(mainViewModel);
@@ -238,7 +238,7 @@ public final class SettingsContentLambda implements Function2 {
                     onGamblingClick = new VpnActionHandler(mainViewModel, 21);
                     composer.updateRememberedValue(onGamblingClick);
                 }
-                VpnScreensKt.SwitchRow(gamblingIcon, "\u0633\u0627\u06cc\u062a\u200c\u0647\u0627\u06cc \u0642\u0645\u0627\u0631", "\u0645\u0633\u062f\u0648\u062f \u06a9\u0631\u062f\u0646 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627\u06cc \u0634\u0631\u0637\u200c\u0628\u0646\u062f\u06cc \u0648 \u06a9\u0627\u0632\u06cc\u0646\u0648", blockGambling, (ClickHandler) onGamblingClick, composer, 438);
+                VpnScreensKt.ToggleRow(gamblingIcon, "\u0633\u0627\u06cc\u062a\u200c\u0647\u0627\u06cc \u0642\u0645\u0627\u0631", "\u0645\u0633\u062f\u0648\u062f \u06a9\u0631\u062f\u0646 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627\u06cc \u0634\u0631\u0637\u200c\u0628\u0646\u062f\u06cc \u0648 \u06a9\u0627\u0632\u06cc\u0646\u0648", blockGambling, (ClickHandler) onGamblingClick, composer, 438);
                 DeviceType adultIcon = DeviceType.Video;
                 boolean blockAdult = (((Number) blockFlags.getValue()).intValue() & 8) != 0;
                 boolean adultChanged = composer.changed(mainViewModel);
@@ -247,13 +247,13 @@ public final class SettingsContentLambda implements Function2 {
                     onAdultClick = new VpnActionHandler(mainViewModel, 22);
                     composer.updateRememberedValue(onAdultClick);
                 }
-                VpnScreensKt.SwitchRow(adultIcon, "\u0645\u062d\u062a\u0648\u0627\u06cc \u0628\u0632\u0631\u06af\u0633\u0627\u0644", "\u0645\u0633\u062f\u0648\u062f \u06a9\u0631\u062f\u0646 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0627\u062e\u0644\u0627\u0642\u06cc", blockAdult, (ClickHandler) onAdultClick, composer, 438);
+                VpnScreensKt.ToggleRow(adultIcon, "\u0645\u062d\u062a\u0648\u0627\u06cc \u0628\u0632\u0631\u06af\u0633\u0627\u0644", "\u0645\u0633\u062f\u0648\u062f \u06a9\u0631\u062f\u0646 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627\u06cc \u063a\u06cc\u0631\u0627\u062e\u0644\u0627\u0642\u06cc", blockAdult, (ClickHandler) onAdultClick, composer, 438);
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.GeneralSection(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.UpdateCard(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
@@ -261,7 +261,7 @@ public final class SettingsContentLambda implements Function2 {
                 int flags = ((Integer) flagsArg).intValue();
                 // Same skip rule as the other guarded cases.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    VpnScreensKt.InfoRow(DeviceType.Lock, "\u062c\u0644\u0648\u06af\u06cc\u0631\u06cc \u0627\u0632 \u0646\u0634\u062a IPv6", "\u0647\u0645\u06cc\u0634\u0647 \u0641\u0639\u0627\u0644 \u2014 \u062a\u0631\u0627\u0641\u06cc\u06a9 IPv6 \u062f\u0627\u062e\u0644 \u062a\u0648\u0646\u0644 \u0647\u062f\u0627\u06cc\u062a \u0648 \u0628\u06cc\u0631\u0648\u0646 \u0622\u0646 \u0645\u0633\u062f\u0648\u062f \u0645\u06cc\u200c\u0634\u0648\u062f", composer, 438);
+                    VpnScreensKt.SectionHeader(DeviceType.Lock, "\u062c\u0644\u0648\u06af\u06cc\u0631\u06cc \u0627\u0632 \u0646\u0634\u062a IPv6", "\u0647\u0645\u06cc\u0634\u0647 \u0641\u0639\u0627\u0644 \u2014 \u062a\u0631\u0627\u0641\u06cc\u06a9 IPv6 \u062f\u0627\u062e\u0644 \u062a\u0648\u0646\u0644 \u0647\u062f\u0627\u06cc\u062a \u0648 \u0628\u06cc\u0631\u0648\u0646 \u0622\u0646 \u0645\u0633\u062f\u0648\u062f \u0645\u06cc\u200c\u0634\u0648\u062f", composer, 438);
                     DeviceType dnsIcon = DeviceType.Network;
                     boolean dnsChanged = composer.changed(mainViewModel);
                     Object onDnsClick = composer.rememberedValue();
@@ -283,10 +283,10 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Renders the general section inline with flags 0 and not through
                     // updateChangedFlags(1), so it runs inside this group.
-                    VpnScreensKt.GeneralSection(mainViewModel, composer, 0);
+                    VpnScreensKt.UpdateCard(mainViewModel, composer, 0);
                     DeviceType powerIcon = DeviceType.Power;
-                    VpnScreensKt.PowerRow(3510, composer);
-                    VpnScreensKt.InfoRow(DeviceType.Bell, "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", "\u0627\u0639\u0644\u0627\u0646 \u0648\u0636\u0639\u06cc\u062a VPN \u2014 \u0627\u0644\u0632\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0633\u0631\u0648\u06cc\u0633 \u067e\u06cc\u0634\u200c\u0632\u0645\u06cc\u0646\u0647\u0654 \u0627\u0646\u062f\u0631\u0648\u06cc\u062f", composer, 438);
+                    VpnScreensKt.LanguagesScreen(3510, composer);
+                    VpnScreensKt.SectionHeader(DeviceType.Bell, "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", "\u0627\u0639\u0644\u0627\u0646 \u0648\u0636\u0639\u06cc\u062a VPN \u2014 \u0627\u0644\u0632\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0633\u0631\u0648\u06cc\u0633 \u067e\u06cc\u0634\u200c\u0632\u0645\u06cc\u0646\u0647\u0654 \u0627\u0646\u062f\u0631\u0648\u06cc\u062f", composer, 438);
                     DeviceType aboutIcon = DeviceType.Info;
                     String aboutSummary = mainViewModel.aboutSummary;
                     boolean aboutChanged = composer.changed(mainViewModel);
@@ -322,14 +322,14 @@ public final class SettingsContentLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.VpnDetails(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.SettingsScreen(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
             // Any classId not listed above, including negatives, draws VpnOptions.
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                VpnScreensKt.VpnOptions(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                VpnScreensKt.SplitTunnelScreen(mainViewModel, composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
         }

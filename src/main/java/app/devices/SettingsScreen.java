@@ -667,7 +667,7 @@ public abstract class SettingsScreen {
                         O0.n_2.l(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     O.y_2.x(composer, setModifier, materialized2);
-                    VpnScreensKt.HomeContent(vm, composer, dirty & 0xe);
+                    VpnScreensKt.StatusPanel(vm, composer, dirty & 0xe);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -704,7 +704,7 @@ public abstract class SettingsScreen {
                         composer.p(false);
                     } else if (iOrdinal == 2) {
                         composer.Z(-1552359333);
-                        VpnScreensKt.AccountContent(vm, composer, vmFlags);
+                        VpnScreensKt.HomeContent(vm, composer, vmFlags);
                         composer.p(false);
                     } else if (iOrdinal == 3) {
                         composer.Z(-1552357252);
@@ -1139,7 +1139,7 @@ public abstract class SettingsScreen {
             x.d_2 circleShape = x.e_2.a;
             // Only the top corners are rounded.
             x.d_2 shape = new x.d_2(new x.b_2(f), new x.b_2(f), new x.b_2(f2), new x.b_2(f2));
-            W.e_2 sheetContent = W.k_2.d(-358176456, new ButtonLambda(content, 0), composer);
+            W.e_2 sheetContent = W.k_2.d(-358176456, new BottomSheetLambda((lambdas.ContentSlot) content, 0), composer);
             // The value 0x36030000 marks the constant parameters as static. Only onClick's bits
             // come from dirty.
             V_2.a(onClick, null, sheetState, 0.0F, shape, containerColor, 0L, 0.0F, scrimColor, SheetParts.dragHandle, null, null, sheetContent, composer, dirty & 0xe | 0x36030000);

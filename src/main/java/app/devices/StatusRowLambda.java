@@ -95,11 +95,11 @@ public final class StatusRowLambda implements Function2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceableGroup(-668933137);
-                        SettingsScreen.SecondItemContent(mainViewModel, composer, 0);
+                        SettingsScreen.DnsSettingsSection(mainViewModel, (O.r_2) composer, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-668934828);
-                        SettingsScreen.FirstItemContent(mainViewModel, composer, 0);
+                        SettingsScreen.ProtocolSection(mainViewModel, (O.r_2) composer, 0);
                         composer.endReplaceableGroup(false);
                     }
                     // Closes the node group opened with startReusableNode.
@@ -114,7 +114,7 @@ public final class StatusRowLambda implements Function2 {
                 ((Integer) flagsArg).intValue();
                 SettingItem settingItem = this.status;
                 MainViewModel mainViewModel = this.viewModel;
-                SettingsScreen.SettingItemContent(mainViewModel, settingItem, composer, ComposeNodeUpdater.updateChangedFlags(1));
+                SettingsScreen.ErrorDialog(mainViewModel, settingItem, (O.r_2) composer, ComposeNodeUpdater.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -109,11 +109,11 @@ public final class VpnActionHandler implements Function0 {
                         if (ordinal != 4) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        mainViewModel.connect();
+                        mainViewModel.requestVpnPermission();
                         return unit;
                     }
                 } else {
-                    mainViewModel.connect();
+                    mainViewModel.requestVpnPermission();
                     return unit;
                 }
             case 14:

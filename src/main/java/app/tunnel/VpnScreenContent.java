@@ -282,7 +282,7 @@ public final class VpnScreenContent implements Function3 {
                     composer2.end(true);
                     // The toggle reads isKillSwitchOn on every recomposition. Its click action is
                     // remembered per view model instance.
-                    boolean killSwitch = mainViewModel3.isKillSwitchOn();
+                    boolean killSwitch = mainViewModel3.getDnsEnabled();
                     boolean changedInstance3 = composer2.changedInstance(mainViewModel3);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue3 == Composer.Companion.Empty) {

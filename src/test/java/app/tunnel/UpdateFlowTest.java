@@ -129,8 +129,13 @@ public class UpdateFlowTest {
         throw new AssertionError("state " + dialog.state + " (" + dialog.errorMessage + "), expected " + state);
     }
 
-    private static void click(View root, String text) {
+    private static void click(View root, String text) throws InterruptedException {
         View view = find(root, text);
+        // The dialog redraws on the main looper after the state is written off it.
+        for (long end = System.currentTimeMillis() + 5000; view == null && System.currentTimeMillis() < end; view = find(root, text)) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
         }

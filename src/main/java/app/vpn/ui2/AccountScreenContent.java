@@ -349,14 +349,14 @@ public final class AccountScreenContent implements O1.f_2 {
                         // The protocol label depends only on daitaEnabled, while the registration
                         // text depends only on whether daitaDeviceId is null. The two can
                         // disagree.
-                        AccountComponents.InfoRow("\u067e\u0631\u0648\u062a\u06a9\u0644 \u0641\u0639\u0644\u06cc",
+                        VpnScreensKt.InfoRow("\u067e\u0631\u0648\u062a\u06a9\u0644 \u0641\u0639\u0644\u06cc",
                                 ((Boolean) model.daitaEnabled.getValue()).booleanValue() ? "DAITA" : "Brarovex",
                                 "\u062f\u0633\u062a\u06af\u0627\u0647 DAITA",
                                 daitaDeviceId != null ? "\u062b\u0628\u062a \u0634\u062f\u0647"
                                 : "\u062b\u0628\u062a \u0646\u0634\u062f\u0647", composer, 390);
                         // A device limit of 0 or less counts as unknown and gets the fallback text
                         // instead of a number.
-                        AccountComponents.InfoRow("\u0633\u0642\u0641 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u06a9\u062f",
+                        VpnScreensKt.InfoRow("\u0633\u0642\u0641 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u06a9\u062f",
                                 model.deviceLimit() > 0
                                 ? n_2.g(ComponentsKt.toDigitsText(Integer.valueOf(model.deviceLimit())), " \u062f\u0633\u062a\u06af\u0627\u0647")
                                 : "\u0627\u0632 \u067e\u0646\u0644 \u062a\u0639\u06cc\u06cc\u0646 \u0645\u06cc\u200c\u0634\u0648\u062f",

@@ -65,16 +65,13 @@ import app.ui.animation.AnimationDriver;
 
 import app.ui.draw.CanvasLambda;
 
-import app.ui.callbacks.ToggleCallback;
-import app.ui.callbacks.LongPressCallback;
+import pending.ToggleCallback;
 import functions.ClickHandler;
 import app.ui.callbacks.SelectionHandler;
 
-import app.ui.handlers.ClickHandlerLambda;
 
 import app.ui.style.TextAlignment;
 
-import app.ui.status.ContentLambda;
 
 import app.ui.lambda.ComposableLambda;
 import app.ui.lambda.ComposableLambdas;
@@ -142,15 +139,15 @@ public abstract class VpnScreensKt {
         // Each ScreenSections index picks which fixed block the lambda draws. The integer passed
         // to ComposableLambda is its group key, so an index and its key must stay paired. Swapping
         // them would make the runtime treat a block as new content and rebuild it.
-        ScreenSections sections0 = new ScreenSections(0);
+        StatusCardContent sections0 = new StatusCardContent(0);
         locationsContent = new ComposableLambda(962436051, sections0, false);
-        ScreenSections sections1 = new ScreenSections(1);
+        StatusCardContent sections1 = new StatusCardContent(1);
         appsLoadingContent = new ComposableLambda(637809929, sections1, false);
-        ScreenSections sections2 = new ScreenSections(2);
+        StatusCardContent sections2 = new StatusCardContent(2);
         noAppsContent = new ComposableLambda(1665382770, sections2, false);
-        ScreenSections sections3 = new ScreenSections(3);
+        StatusCardContent sections3 = new StatusCardContent(3);
         splitInfoContent = new ComposableLambda(146630894, sections3, false);
-        ScreenSections sections4 = new ScreenSections(4);
+        StatusCardContent sections4 = new StatusCardContent(4);
         splitOffContent = new ComposableLambda(47277495, sections4, false);
     }
 
@@ -378,7 +375,7 @@ public abstract class VpnScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRowRecompose(icon, label, onClick, changed, 0);
+            scope.block = new CardActionLambda(icon, label, onClick, changed, 0);
         }
     }
 
@@ -417,8 +414,8 @@ public abstract class VpnScreensKt {
                     "spin", composer);
             // The background and foreground colours animate towards the look's colours, so a state
             // change fades instead of jumping.
-            ColorState background = ColorAnimation.animate(look.background, "bg", composer);
-            ColorState foreground = ColorAnimation.animate(look.foreground, "fg", composer);
+            ColorState background = ColorAnimation.animate(look.btnBg, "bg", composer);
+            ColorState foreground = ColorAnimation.animate(look.btnFg, "fg", composer);
             boolean connected;
             if (vm.vpnState() == VpnStateUi.On) {
                 connected = true;
@@ -469,16 +466,16 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setModifier, materialized1);
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
             float hairline = 1;
-            long ringBorder = look.ringBorder;
+            long ringBorder = look.ring1;
             ShapeType circle = Shapes.circle;
             BoxLayout.box(DialogViews.border(fill, hairline, ringBorder, circle), composer, 0);
             float inset = 22 * unit;
             Modifier modifier2 = ClipEffects.clip(androidx.compose.foundation.layout.b_2.b(base, inset).then(fill),
                     circle);
-            long innerFill = look.innerFill;
+            long innerFill = look.ringFill;
             BackgroundShape rect = Colors.rectangleShape;
             BoxLayout.box(DialogViews.border(androidx.compose.foundation.a_2.a(modifier2, innerFill, rect), hairline,
-                    look.innerBorder, circle), composer, 0);
+                    look.ring2, circle), composer, 0);
             // The pulsing green ring is emitted only while On. The empty else group keeps the slot
             // layout stable between the two branches.
             if (connected) {
@@ -547,7 +544,7 @@ public abstract class VpnScreensKt {
             }
             Modifier modifier6 = DialogViews.border(androidx.compose.foundation.a_2.a(
                     ComponentsKt.pressable(modifier5, (ClickHandler) onToggle, circle, composer, 4),
-                    ((Color2) background.getValue()).value, rect), hairline, look.border, circle);
+                    ((Color2) background.getValue()).value, rect), hairline, look.btnBorder, circle);
             BoxMeasurePolicy policy2 = BoxLayout.measurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionRef localMap2 = composer.currentLocalMap();
@@ -567,7 +564,7 @@ public abstract class VpnScreensKt {
             // The icon carries the look's action label, which becomes the button's accessible
             // description.
             FlagIcons.icon(DeviceType.Power, 54 * unit, ((Color2) foreground.getValue()).value, null, 2.2F,
-                    look.actionLabel, composer, 24582, 8);
+                    look.aria, composer, 24582, 8);
             composer.endGroup(true);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -576,7 +573,7 @@ public abstract class VpnScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConnectionIndicatorRecompose(vm, look, size, changed);
+            scope.block = new CardHeaderContent(vm, look, size, changed);
         }
     }
 
@@ -718,7 +715,7 @@ public abstract class VpnScreensKt {
                         "\u0628\u0631\u0627\u06cc \u0627\u062a\u0635\u0627\u0644 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f",
                         timerColor);
             }
-            long accent = look.accent;
+            long accent = look.color;
             int on;
             // Cached as an int so the stats rows below test one value instead of re-reading the
             // state.
@@ -977,10 +974,10 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, NodeFactories.getSetModifier(), materialized4);
             // The status pill uses the look's accent at 12% alpha as its fill.
-            String pillLabel = look.label;
-            long pillColor = look.accent;
+            String pillLabel = look.pill;
+            long pillColor = look.color;
             ComponentsKt.statusPill(pillLabel, pillColor, Color2.withAlpha(pillColor, 0.12F), composer, 0);
-            ComponentsKt.text(look.headline, SizeUnits.sp(25), null, 0L, SizeUnits.extraBold(), SizeUnits.sp(34), null,
+            ComponentsKt.text(look.title, SizeUnits.sp(25), null, 0L, SizeUnits.extraBold(), SizeUnits.sp(34), null,
                     false, false, 0, composer, 221232, 972);
             MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(Spacing.spacedBy(6), centerVertically, composer, 54);
             int keyHash5 = Long.hashCode(Updater.compoundKeyHashOf(composer));
@@ -1002,7 +999,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, NodeFactories.getSetModifier(), materialized5);
             ComponentsKt.text(look.ipLabel, SizeUnits.sp(13), null, ColorPalette.subtitleText(), null, 0L, null, false,
                     false, 0, composer, 3120, 1012);
-            String ipValue = look.ipValue;
+            String ipValue = look.ip;
             long ipSize = SizeUnits.spFraction(12.5);
             int stateOrdinal = vm.vpnState().ordinal();
             boolean mono;
@@ -1010,13 +1007,13 @@ public abstract class VpnScreensKt {
             // state shows it in red regardless of the look.
             ComponentsKt.text(ipValue, ipSize, null,
                     stateOrdinal != 1 && stateOrdinal != 2 && stateOrdinal != 3 ? ColorPalette.red : accent, null, 0L,
-                    null, mono = look.ipMono, mono, 0, composer, 48, 628);
+                    null, mono = look.ipLtr, mono, 0, composer, 48, 628);
             composer.endNode();
             composer.endNode();
             // The power button is sized inside boxWithConstraints, so the indicator can adapt to
             // the available width.
             Layouts.boxWithConstraints(WrapContent.wrap(androidx.compose.foundation.layout.c_2.c(base)), center,
-                    ComposableLambdas.remember(-851354425, new ContentLambda(1, vm, look), composer), composer, 3120);
+                    ComposableLambdas.remember(-851354425, new S0.a_2(1, vm, look), composer), composer, 3120);
             Modifier modifier12 = androidx.compose.foundation.layout.c_2.c(base);
             ColumnMeasurePolicy policy2 = ColumnScope.measurePolicy(Spacing.spacedBy(2), centerHorizontally, composer,
                     54);
@@ -1493,7 +1490,7 @@ public abstract class VpnScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRowRecompose(icon, title, subtitle, changed, 1);
+            scope.block = new CardActionLambda(icon, title, subtitle, changed, 1);
         }
     }
 
@@ -1701,7 +1698,7 @@ public abstract class VpnScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SignalBarsRecompose(changed, pingMs);
+            scope.block = new DelayedStatusAction(changed, pingMs);
         }
     }
 
@@ -1897,7 +1894,7 @@ public abstract class VpnScreensKt {
                     SizeUnits.spFraction(12.5), null, secondary, null, 0L, null, false, false, 0, composer, 3120, 1012);
             composer.endGroup(true);
             ComponentsKt.cardColumn(null,
-                    ComposableLambdas.remember(251290714, new ContentLambda(2, vm, defaults), composer), composer, 48);
+                    ComposableLambdas.remember(251290714, new S0.a_2(2, vm, defaults), composer), composer, 48);
             Modifier modifier9 = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             ShapeType buttonShape = Dimens.buttonShape;
             long unspecified = Color2.unspecified;
@@ -2052,7 +2049,7 @@ public abstract class VpnScreensKt {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object onModeSelected = composer.rememberedValue();
                 if (vmChanged || onModeSelected == ComposerEmpty.empty) {
-                    onModeSelected = new ClickHandlerLambda(19, vm);
+                    onModeSelected = new app.vpn.ui.DispatchLambda(19, vm);
                     composer.updateRememberedValue(onModeSelected);
                 }
                 ComponentsKt.segmented(modes, selectedMode, (SelectionHandler) onModeSelected, SizeUnits.sp(13), composer,
@@ -2127,7 +2124,7 @@ public abstract class VpnScreensKt {
             // dirty1 >> 12 & 0xe forwards the modifier's change bits as the card's first
             // parameter.
             ComponentsKt.card(modifier, shape, 0L, 0L, new PaddingValues(pad, pad, pad, pad), 8,
-                    ComposableLambdas.remember(2041788551, new StatRowLambda(icon, label, value, unit), composer),
+                    ComposableLambdas.remember(2041788551, new StatusCardContent2(icon, label, value, unit), composer),
                     composer, dirty1 >> 12 & 0xe | 0x1b6030, 12);
         } else {
             composer.skipToGroupEnd();
@@ -2232,7 +2229,7 @@ public abstract class VpnScreensKt {
             // just the switch.
             Modifier modifier = androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.c_2.b(ModifierFactory.empty, 1.0F), null,
-                    new LongPressCallback(2), onToggle, 11);
+                    new semantics.Role(2), onToggle, 11);
             float horizontal = 18;
             float vertical = 14;
             Modifier modifier1 = androidx.compose.foundation.layout.b_2.e(modifier, horizontal, vertical, horizontal,
@@ -2295,7 +2292,7 @@ public abstract class VpnScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleRowLambda(icon, title, subtitle, checked, onToggle, changed);
+            scope.block = new StatusRowAction(icon, title, subtitle, checked, onToggle, changed);
         }
     }
 
