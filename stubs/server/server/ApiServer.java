@@ -66,6 +66,11 @@ public final class ApiServer {
     /** Starts the one server of this JVM, or returns it when it runs already. */
     public static synchronized ApiServer ensureStarted() throws IOException {
         if (running == null) {
+            // Each Robolectric sandbox loads this class anew: a server another sandbox left running is stopped first.
+            Object other = System.getProperties().get(ApiServer.class.getName());
+            if (other instanceof Runnable) {
+                ((Runnable) other).run();
+            }
             Path seed = Paths.get(System.getProperty("server.seed", "stubs/server/seed.json"));
             int port = Integer.getInteger("server.port", 8443);
             String[] names = System.getProperty("server.engine.ports", "443,4500").split(",");
@@ -75,6 +80,14 @@ public final class ApiServer {
             }
             try {
                 running = new ApiServer(Store.load(seed), port, enginePorts);
+                Runnable stopper = () -> {
+                    try {
+                        stop();
+                    } catch (IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                };
+                System.getProperties().put(ApiServer.class.getName(), stopper);
             } catch (GeneralSecurityException e) {
                 throw new IOException("server keystore: " + e.getMessage(), e);
             }
@@ -91,6 +104,7 @@ public final class ApiServer {
             }
             running.pool.shutdownNow();
             running = null;
+            System.getProperties().remove(ApiServer.class.getName());
         }
     }
 
