@@ -1,294 +1,36 @@
 package xyz.solvivik.vpn;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.app.Service;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.app.job.JobService;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.TextView;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * The program's start (README): MainActivity under Robolectric through its real lifecycle. Prints what the
- * screen shows after each step of -Dsteps, separated by ';': "tap:TEXT", "tap:(icon)N" (the N-th tappable item
- * without text), "type:HINT=VALUE" (or "type:=VALUE" for the first field), "wait:SECONDS", "back". It does the host's part and nothing more: starts the server
- * stand-in, runs the services and jobs the app asks the system for, answers the VPN consent screen and permission
- * requests as a user who allows them, and prints the other activities the app starts (an install, a share).
+ * The program's start (README): MainActivity under Robolectric through its real lifecycle (AppHost). Prints what
+ * the screen shows after the start and after each step of -Dsteps (separated by ';'), and saves each screen as
+ * target/screens/screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-    private static final String CONSENT = "com.android.vpndialogs.ConfirmDialog";
-    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
-    private final Set<Integer> jobsRun = new HashSet<>();
-    private ShadowActivity.PermissionsRequest answered;
-    private Activity activity;
     private int screenNo;
 
     @Test
     public void start() throws Exception {
-        String steps = System.getProperty("steps", "");
-        server.ApiServer.ensureStarted();
-        keystore.AndroidKeyStoreStandIn.install();
-        // This device has not yet allowed the app's VPN; installs from this app are allowed in its settings.
-        ShadowVpnService.setPrepareResult(new Intent(CONSENT));
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        settle(1);
-        show("start");
-        for (String step : steps.split(";")) {
+        AppHost host = AppHost.start();
+        show(host, "start");
+        for (String step : System.getProperty("steps", "").split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            run(step);
-            show(step);
+            host.run(step);
+            show(host, step);
         }
-        controller.pause().stop().destroy();
-        for (ServiceController<? extends Service> service : services.values()) service.destroy();
-        server.ApiServer.stop();
+        host.close();
     }
 
-    private void run(String step) {
-        int colon = step.indexOf(':');
-        String verb = colon < 0 ? step : step.substring(0, colon);
-        String arg = colon < 0 ? "" : step.substring(colon + 1);
-        switch (verb) {
-            case "tap": {
-                View view = arg.startsWith("(icon)") ? icon(root(), new int[] {arg.length() > 6 ? Integer.parseInt(arg.substring(6)) : 1})
-                        : find(root(), arg, false);
-                if (view == null) throw new IllegalArgumentException("nothing to tap shows '" + arg + "'");
-                while (view != null && !view.isClickable()) view = (View) view.getParent();
-                if (view == null) throw new IllegalArgumentException("'" + arg + "' is not tappable");
-                view.performClick();
-                break;
-            }
-            case "type": {
-                int eq = arg.indexOf('=');
-                EditText field = (EditText) find(root(), arg.substring(0, eq), true);
-                if (field == null) throw new IllegalArgumentException("no field '" + arg.substring(0, eq) + "'");
-                field.setText(arg.substring(eq + 1));
-                break;
-            }
-            case "wait":
-                settle(Double.parseDouble(arg));
-                return;
-            case "back":
-                activity.onBackPressed();
-                break;
-            default:
-                throw new IllegalArgumentException("unknown step " + step);
-        }
-        settle(1);
-    }
-
-    /** Lets the app run for the given seconds of wall time, running its main looper and what it asks of the host. */
-    private void settle(double seconds) {
-        long end = System.currentTimeMillis() + (long) (seconds * 1000);
-        do {
-            ShadowLooper.idleMainLooper();
-            startRequestedServices();
-            answerStartedActivities();
-            runScheduledJobs();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        } while (System.currentTimeMillis() < end);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private void startRequestedServices() {
-        ShadowApplication app = Shadows.shadowOf(activity.getApplication());
-        Intent intent;
-        while ((intent = app.getNextStartedService()) != null) {
-            ComponentName component = intent.getComponent();
-            if (component == null) continue;
-            ServiceController<? extends Service> running = services.get(component.getClassName());
-            if (running != null) {
-                running.withIntent(intent).startCommand(0, 1);
-                continue;
-            }
-            services.put(component.getClassName(), Robolectric.buildService(serviceClass(component), intent).create().startCommand(0, 1));
-        }
-    }
-
-    private void answerStartedActivities() {
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        ShadowActivity.IntentForResult forResult;
-        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
-            if (CONSENT.equals(forResult.intent.getAction())) {
-                System.out.println("host: VPN consent screen, the user allows it");
-                ShadowVpnService.setPrepareResult(null);
-                shadow.receiveResult(forResult.intent, Activity.RESULT_OK, null);
-            } else if (!REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) {
-                System.out.println("host: started for result " + forResult.intent);
-            }
-        }
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        if (request != null && request != answered) {
-            answered = request;
-            System.out.println("host: asks for " + String.join(", ", request.requestedPermissions) + ", the user allows it");
-            Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-        }
-        Intent started;
-        while ((started = shadow.getNextStartedActivity()) != null) {
-            if (REQUEST_PERMISSIONS.equals(started.getAction()) || CONSENT.equals(started.getAction())) continue;
-            System.out.println("host: started activity " + started + " data=" + started.getData() + " type=" + started.getType());
-        }
-    }
-
-    /** Runs each job the app schedules once, as the system does soon after it is scheduled. */
-    private void runScheduledJobs() {
-        JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
-        for (JobInfo job : scheduler.getAllPendingJobs()) {
-            if (!jobsRun.add(job.getId())) continue;
-            JobService service = (JobService) Robolectric.buildService(serviceClass(job.getService())).create().get();
-            System.out.println("host: runs job " + job.getId() + " (" + job.getService().getShortClassName() + ")");
-            service.onStartJob(null);
-        }
-    }
-
-    private static Class<? extends Service> serviceClass(ComponentName component) {
-        try {
-            return Class.forName(component.getClassName()).asSubclass(Service.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
-        return activity.getWindow().getDecorView();
-    }
-
-    /** The n-th tappable item that shows no text (printed as "(icon)"). */
-    private static View icon(View view, int[] n) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view.isClickable()) {
-            StringBuilder label = new StringBuilder();
-            texts(view, label);
-            if (label.length() == 0 && view.getContentDescription() == null && --n[0] == 0) return view;
-            if (!hasField(view)) return null;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = icon(group.getChildAt(i), n);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text, boolean field) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView) {
-            TextView tv = (TextView) view;
-            boolean isField = view instanceof EditText;
-            if (field == isField) {
-                if (text.isEmpty() && isField) return view;
-                if (tv.getText().toString().contains(text)) return view;
-                if (tv.getHint() != null && tv.getHint().toString().contains(text)) return view;
-            }
-        }
-        CharSequence desc = view.getContentDescription();
-        if (!field && desc != null && desc.toString().contains(text) && !text.isEmpty()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, field);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private void show(String title) throws Exception {
-        View root = root();
-        StringBuilder out = new StringBuilder("\n=== screen " + (++screenNo) + " after: " + title + " ===\n");
-        print(root, out);
-        System.out.println(out);
-        if (root.getWidth() > 0 && root.getHeight() > 0) {
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            File dir = new File("target/screens");
-            dir.mkdirs();
-            try (FileOutputStream png = new FileOutputStream(new File(dir, "screen-" + screenNo + ".png"))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            }
-        }
-    }
-
-    private static void print(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof CompoundButton) {
-            CompoundButton button = (CompoundButton) view;
-            out.append(button.isChecked() ? "[on] " : "[off] ").append(button.getText()).append('\n');
-        } else if (view instanceof EditText) {
-            EditText field = (EditText) view;
-            out.append("[field] ").append(field.getText().length() > 0 ? field.getText() : "(empty)").append('\n');
-        } else if (view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0 && hasField(view))) {
-            StringBuilder label = new StringBuilder();
-            texts(view, label);
-            if (label.length() == 0 && view.getContentDescription() != null) label.append(view.getContentDescription());
-            out.append("[tap] ").append(label.length() > 0 ? label.toString().trim() : "(icon)").append('\n');
-            return;
-        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), out);
-        }
-    }
-
-    private static boolean hasField(View view) {
-        if (view instanceof EditText || view instanceof CompoundButton) return true;
-        if (!(view instanceof ViewGroup)) return false;
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) if (hasField(group.getChildAt(i))) return true;
-        return false;
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append(' ');
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
-        }
+    private void show(AppHost host, String title) throws Exception {
+        System.out.println("\n=== screen " + (++screenNo) + " after: " + title + " ===\n" + host.screen());
+        host.savePng(new File("target/screens/screen-" + screenNo + ".png"));
     }
 }
