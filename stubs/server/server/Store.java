@@ -162,7 +162,9 @@ public final class Store {
             sessions.add(session);
         }
         JSONObject r = seed.getJSONObject("release");
-        setRelease(r.getString("version_name"), r.getLong("version_code"), r.getString("notes"),
+        // -Dserver.release=NAME:CODE publishes that version instead of the seed's (e.g. 1.0:1, the app's own).
+        String[] over = System.getProperty("server.release", r.getString("version_name") + ":" + r.getLong("version_code")).split(":");
+        setRelease(over[0], Long.parseLong(over[1]), r.getString("notes"),
                 r.getString("released_at"), r.getString("host"), r.getString("file"), r.getInt("apk_size"));
     }
 

@@ -4,12 +4,6 @@ package app.ui.dialog;
 import runtime.Composer;
 
 public class ClipEffects {
-    /**
-     * An app flag R8 merged into this class: true while the kill switch blocks traffic (the home screen then
-     * shows the "internet locked" look). Written by the app's kill-switch code.
-     */
-    public static volatile boolean killSwitchArmed;
-
     public static a0.p_2 clip(app.ui.modifier.Modifier modifier, store.Shape shape) {
         return leaf.Leaf.clip(modifier, shape);
     }

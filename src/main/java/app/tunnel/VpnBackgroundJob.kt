@@ -215,7 +215,7 @@ internal suspend fun MainViewModel.loadInstalledApps() {
     // Sorting ignores case, so "maps" and "Maps" sort together.
     val sorted = apps.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.label })
     // The list is published on the main thread.
-    withContext(Dispatchers.Main) { installedApps.value = sorted }
+    withContext(Dispatchers.Main) { installedApps.value = sorted; appsLoading.value = false }
 }
 
 internal suspend fun MainViewModel.checkExitIpLater() {

@@ -676,7 +676,7 @@ public abstract class VpnScreensKt {
                             "\u0628\u0631\u0627\u06cc \u0644\u063a\u0648 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f",
                             timerColor);
                 }
-            } else if (ClipEffects.killSwitchArmed) {
+            } else if (handover.HandoverState.active) {
                 long red = ColorPalette.red;
                 String ip = vm.publicIp();
                 String ipText = ip == null

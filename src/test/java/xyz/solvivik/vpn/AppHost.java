@@ -54,11 +54,30 @@ public class AppHost {
     /** Starts the server stand-in and MainActivity as on a device that has not yet allowed the app's VPN. */
     public static AppHost start() throws Exception {
         AppHost host = new AppHost();
+        // A new process starts disconnected: what an earlier test's app left in process-wide state is reset.
+        app.tunnel.VpnState.publish(app.tunnel.ConnectionState.DISCONNECTED, "قطع است", "");
+        handover.HandoverState.active = false;
         server.ApiServer.ensureStarted();
         keystore.AndroidKeyStoreStandIn.install();
         // This device has not yet allowed the app's VPN; installs from this app are allowed in its settings.
         ShadowVpnService.setPrepareResult(new Intent(CONSENT));
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        // Two other launchable apps are installed, for the split-tunnel list.
+        for (String[] app : new String[][] {{"org.telegram.messenger", "Telegram"}, {"org.mozilla.firefox", "Firefox"}}) {
+            android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+            info.activityInfo = new android.content.pm.ActivityInfo();
+            info.activityInfo.packageName = app[0];
+            info.activityInfo.name = app[0] + ".Main";
+            info.activityInfo.applicationInfo = new android.content.pm.ApplicationInfo();
+            info.activityInfo.applicationInfo.packageName = app[0];
+            info.nonLocalizedLabel = app[1];
+            android.content.pm.PackageInfo pkg = new android.content.pm.PackageInfo();
+            pkg.packageName = app[0];
+            pkg.applicationInfo = info.activityInfo.applicationInfo;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pkg);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        }
         host.controller = Robolectric.buildActivity(MainActivity.class).setup();
         host.activity = host.controller.get();
         host.settle(1);
@@ -84,9 +103,10 @@ public class AppHost {
         switch (verb) {
             case "tap": {
                 View view = arg.startsWith("(icon)") ? icon(root(), new int[] {arg.length() > 6 ? Integer.parseInt(arg.substring(6)) : 1})
-                        : find(root(), arg, false);
+                        : exact(root(), arg);
+                if (view == null) view = find(root(), arg, false);
                 if (view == null) throw new IllegalArgumentException("nothing to tap shows '" + arg + "'");
-                while (view != null && !view.isClickable()) view = (View) view.getParent();
+                while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
                 if (view == null) throw new IllegalArgumentException("'" + arg + "' is not tappable");
                 view.performClick();
                 break;
@@ -113,8 +133,13 @@ public class AppHost {
     /** Lets the app run for the given seconds of wall time, running its main looper and what it asks of the host. */
     public void settle(double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        long last = System.currentTimeMillis();
         do {
-            ShadowLooper.idleMainLooper();
+            // The main looper's clock moves with wall time, so the app's delayed main-thread work (delay, postDelayed) runs.
+            long now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - last, java.util.concurrent.TimeUnit.MILLISECONDS);
+            last = now;
+            activity = controller.get(); // a recreate() (the code sheet's save) makes a new MainActivity
             startRequestedServices();
             answerStartedActivities();
             runScheduledJobs();
@@ -209,6 +234,17 @@ public class AppHost {
                 View found = icon(group.getChildAt(i), n);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The first text (not a field) that is exactly the given text, so a button is found before a heading that contains its word. */
+    private static View exact(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = exact(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }

@@ -1,0 +1,119 @@
+package xyz.solvivik.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import secure.SecureConfig;
+import server.ApiServer;
+
+/** Issue 10: login and account jobs from MainActivity, as a user does them, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private AppHost host;
+
+    @Before
+    public void start() throws Exception {
+        host = AppHost.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        host.close();
+    }
+
+    private String walk(String steps) {
+        for (String step : steps.split(";")) host.run(step);
+        return host.screen();
+    }
+
+    private String storedCode() {
+        return SecureConfig.get(host.activity(), "code");
+    }
+
+    /** The server's DAITA device labels for a code. */
+    private static String serverDevices(String code) throws Exception {
+        JSONObject req = new JSONObject().put("code", code).put("devices", true);
+        return ApiServer.ensureStarted().store().codeStatus(req, "127.0.0.1").body.getJSONObject("daita").getJSONArray("devices").toString();
+    }
+
+    @Test
+    public void loginStoresTheCodeAndOpensHome() {
+        String screen = walk("type:=4820173659102748;tap:ورود;wait:2");
+        assertTrue(screen, screen.contains("[tap] حساب") && screen.contains("PRO"));
+        assertEquals("4820173659102748", storedCode());
+    }
+
+    @Test
+    public void loginRefusesEmptyInvalidAndExpiredCodes() {
+        assertTrue(walk("tap:ورود").contains("کد ۱۶ رقمی را وارد کنید."));
+        assertTrue(walk("type:=1234567890123456;tap:ورود").contains("کد معتبر نیست — ارقام آخرِ کد را بازبینی کنید."));
+        String screen = walk("type:=7301946283519069;tap:ورود;wait:2");
+        assertTrue(screen, screen.contains("این کد منقضی شده است؛ کد جدید بگیرید.") && screen.contains("[tap] ورود"));
+        assertEquals(null, storedCode());
+    }
+
+    @Test
+    public void accountPageShowsPlanDaysExpiryUsageAndCapacity() {
+        String screen = walk("type:=4820173659102748;tap:ورود;wait:2;tap:حساب;wait:2");
+        for (String shown : new String[] {"کد اتصال: •••• 2748", "روز باقی‌مانده", "تاریخ انقضا", "اسفند ۱۴۱۳", "۰ مگابایت", "۳ دستگاه",
+                "ظرفیت کد شما: ۱ اتصال زنده‌ی Brarovex از ۳ · ۱ دستگاه DAITA از ۳"}) {
+            assertTrue(shown + "\n" + screen, screen.contains(shown));
+        }
+    }
+
+    @Test
+    public void renewWithANewCode() {
+        String screen = walk("type:=4820173659102748;tap:ورود;wait:2;tap:حساب;wait:2;type:=9155372048164732;tap:فعال‌سازی;wait:3");
+        assertTrue(screen, screen.contains("کد اتصال: •••• 4732") && screen.contains("Galaxy S23"));
+        assertEquals("9155372048164732", storedCode());
+        assertTrue(walk("type:=9155372048164733;tap:فعال‌سازی").contains("کد معتبر نیست — ارقام آخر را بازبینی کنید."));
+    }
+
+    @Test
+    public void deleteADaitaDeviceFromTheList() throws Exception {
+        String before = walk("type:=9155372048164732;tap:ورود;wait:2;tap:حساب;wait:2");
+        assertTrue(before, before.contains("Galaxy S23\n۲۰۲۶/۰۲/۱۱\n[tap] حذف"));
+        String after = walk("tap:حذف;wait:2");
+        assertTrue(after, after.contains("۱ از ۳") && !after.contains("Galaxy S23"));
+        assertFalse(serverDevices("9155372048164732").contains("Galaxy S23"));
+    }
+
+    @Test
+    public void signOutRemovesThisDeviceAndTheCode() throws Exception {
+        walk("type:=4820173659102748;tap:ورود;wait:2;tap:حساب;wait:2");
+        assertTrue(serverDevices("4820173659102748").contains("robolectric"));
+        assertTrue(walk("tap:خروج از حساب").contains("خروج از حساب؟"));
+        String screen = walk("tap:بله، پاک کن;wait:2");
+        assertTrue(screen, screen.contains("[tap] ورود"));
+        assertEquals(null, storedCode());
+        assertFalse(host.activity().getSharedPreferences("najva_vpn", 0).contains("code_expires_at"));
+        assertFalse(serverDevices("4820173659102748").contains("robolectric"));
+    }
+
+    @Test
+    public void codeCapacityFullSheetKicksASessionAndConnects() throws Exception {
+        // The free code's one Brarovex slot is held by another phone (seed: 198.51.100.61); its one DAITA slot by Pixel 8.
+        String sheet = walk("type:=2688401933755204;tap:ورود;wait:2;tap:حذف;wait:2");
+        assertTrue(sheet, sheet.contains("ظرفیت کد پر است") && sheet.contains("198.51.100.61"));
+        String screen = walk("tap:حذف و اتصال;wait:4");
+        assertFalse(ApiServer.ensureStarted().store().sessions().stream().anyMatch(s -> s.ip.equals("198.51.100.61")));
+        assertTrue(screen, screen.contains("اتصال امن است"));
+    }
+
+    @Test
+    public void connectionCodeSheetChecksAndClearsTheCode() {
+        walk("type:=4820173659102748;tap:ورود;wait:2;tap:تنظیمات;tap:کد اتصال;type:=1234567890123456;tap:ذخیره");
+        assertTrue(host.screen().contains("کد معتبر نیست — باید ۱۶ رقم با ارقام آخر صحیح باشد."));
+        assertEquals("4820173659102748", storedCode());
+        String screen = walk("type:=;tap:ذخیره;wait:2");
+        assertEquals(null, storedCode());
+        assertTrue(screen, screen.contains("[tap] تنظیمات"));
+    }
+}
