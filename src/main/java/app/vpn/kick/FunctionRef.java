@@ -2,38 +2,14 @@ package app.vpn.kick;
 
 import app.tunnel.MainViewModel;
 
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionBase;
-
 /** The bound reference vm::onLoginCode (kind 4) that the login screen's code field calls with each edit. */
-public final class FunctionRef implements FunctionBase<Object>, O1.Function1, functions.Function1,
-        functions.ValueChangeHandler, FunctionAdapter {
-    public final int arity;
-    public final Object receiver;
-    public final String name;
+public final class FunctionRef extends app.tasks.BoundReference implements O1.Function1, functions.Function1,
+        functions.ValueChangeHandler {
     public final int kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.name = name;
+        super(arity, receiver, name);
         this.kind = kind;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
-    }
-
-    /** References to the same method of the same view model are equal, as Kotlin's are. */
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FunctionRef && ((FunctionRef) other).receiver == receiver && ((FunctionRef) other).name.equals(name);
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(receiver) * 31 + name.hashCode();
     }
 
     @Override
@@ -45,10 +21,5 @@ public final class FunctionRef implements FunctionBase<Object>, O1.Function1, fu
     @Override
     public Object h(Object value) {
         return invoke(value);
-    }
-
-    @Override
-    public kotlin.Function getFunctionDelegate() {
-        return this;
     }
 }
