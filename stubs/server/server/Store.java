@@ -265,7 +265,9 @@ public final class Store {
         try {
             Code code = code(req);
             long deviceId = req.optLong("device_id", 0L);
-            if (req.has("device_id") && device(code, deviceId) == null) {
+            // Removed means the row is gone; a phone whose row stands under the code it used
+            // before (the code sheet keeps the row) gets this code's status.
+            if (req.has("device_id") && devices.stream().noneMatch(d -> d.id == deviceId)) {
                 throw new Refusal("device_removed", ERR_DEVICE_REMOVED);
             }
             Plan plan = plans.get(code.plan);

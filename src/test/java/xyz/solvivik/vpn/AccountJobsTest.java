@@ -108,11 +108,15 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void connectionCodeSheetChecksAndClearsTheCode() {
+    public void connectionCodeSheetChecksSetsAndClearsTheCode() {
         walk("type:=4820173659102748;tap:ورود;wait:2;tap:تنظیمات;tap:کد اتصال;type:=1234567890123456;tap:ذخیره");
         assertTrue(host.screen().contains("کد معتبر نیست — باید ۱۶ رقم با ارقام آخر صحیح باشد."));
         assertEquals("4820173659102748", storedCode());
-        String screen = walk("type:=;tap:ذخیره;wait:2");
+        // Another valid code replaces the stored one and stays signed in (the phone's DAITA row stays under the old code).
+        String saved = walk("type:=2688401933755204;tap:ذخیره;wait:2;tap:حساب;wait:2");
+        assertTrue(saved, saved.contains("کد اتصال: •••• 5204") && saved.contains("۱ دستگاه"));
+        assertEquals("2688401933755204", storedCode());
+        String screen = walk("tap:تنظیمات;tap:کد اتصال;type:=;tap:ذخیره;wait:2");
         assertEquals(null, storedCode());
         assertTrue(screen, screen.contains("[tap] تنظیمات"));
     }
