@@ -3,6 +3,7 @@ package standin;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class ComposeFrameLayout extends FrameLayout {
@@ -26,16 +27,22 @@ public class ComposeFrameLayout extends FrameLayout {
             View child = getChildAt(i);
             if (child.getLayoutParams() instanceof Params) {
                 Params p = (Params) child.getLayoutParams();
-                if (p.widthFraction > 0f && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
-                    int avail = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-                    p.width = Math.max(0, (int) (avail * p.widthFraction) - p.leftMargin - p.rightMargin);
-                }
-                if (p.heightFraction > 0f && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
-                    int avail = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
-                    p.height = Math.max(0, (int) (avail * p.heightFraction) - p.topMargin - p.bottomMargin);
-                }
+                applyFractions(this, p, p.widthFraction, p.heightFraction, widthMeasureSpec, heightMeasureSpec);
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** Sets the size of a child whose params ask for a fraction of this parent (0 = none); ComposeLinearLayout uses it too. */
+    static void applyFractions(ViewGroup parent, MarginLayoutParams p, float widthFraction, float heightFraction,
+            int widthMeasureSpec, int heightMeasureSpec) {
+        if (widthFraction > 0f && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            int avail = MeasureSpec.getSize(widthMeasureSpec) - parent.getPaddingLeft() - parent.getPaddingRight();
+            p.width = Math.max(0, (int) (avail * widthFraction) - p.leftMargin - p.rightMargin);
+        }
+        if (heightFraction > 0f && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            int avail = MeasureSpec.getSize(heightMeasureSpec) - parent.getPaddingTop() - parent.getPaddingBottom();
+            p.height = Math.max(0, (int) (avail * heightFraction) - p.topMargin - p.bottomMargin);
+        }
     }
 }

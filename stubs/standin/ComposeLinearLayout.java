@@ -26,14 +26,7 @@ public class ComposeLinearLayout extends LinearLayout {
             View child = getChildAt(i);
             if (child.getLayoutParams() instanceof Params) {
                 Params p = (Params) child.getLayoutParams();
-                if (p.widthFraction > 0f && MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED) {
-                    int avail = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-                    p.width = Math.max(0, (int) (avail * p.widthFraction) - p.leftMargin - p.rightMargin);
-                }
-                if (p.heightFraction > 0f && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
-                    int avail = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
-                    p.height = Math.max(0, (int) (avail * p.heightFraction) - p.topMargin - p.bottomMargin);
-                }
+                ComposeFrameLayout.applyFractions(this, p, p.widthFraction, p.heightFraction, widthMeasureSpec, heightMeasureSpec);
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -2,7 +2,7 @@ package xyz.solvivik.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.fail;
+import static xyz.solvivik.vpn.DaitaVpnServiceTest.await;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,7 +15,6 @@ import shadows.ShadowVpnServiceBuilder;
 
 import java.security.Security;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,16 +57,6 @@ public class BrarovexVpnServiceTest {
             service = Robolectric.buildService(BrarovexVpnService.class, new Intent(action)).create().startCommand(0, 1);
         } else {
             service.withIntent(new Intent(action)).startCommand(0, 2);
-        }
-    }
-
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail(what + " — state " + VpnState.phase + " \"" + VpnState.statusText + "\" / \"" + VpnState.subtitle + "\"");
-            }
-            Thread.sleep(100);
         }
     }
 

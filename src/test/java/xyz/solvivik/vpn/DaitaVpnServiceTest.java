@@ -61,7 +61,8 @@ public class DaitaVpnServiceTest {
         }
     }
 
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+    /** Waits up to 20 s for condition; BrarovexVpnServiceTest uses it too. */
+    static void await(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
