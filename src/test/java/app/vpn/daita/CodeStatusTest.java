@@ -29,7 +29,7 @@ public class CodeStatusTest {
         assertEquals("pro", code.server);
         assertEquals(3, code.limit);
         assertTrue(code.daysLeft > 0);
-        assertEquals(2, code.sessions.cap);
+        assertEquals(3, code.sessions.cap);
 
         CodeStatusResult expired = VpnHelpers.fetchCodeStatus("7301946283519069", null, false, false);
         assertTrue(String.valueOf(expired), expired instanceof CodeExpired);
