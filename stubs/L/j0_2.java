@@ -8,8 +8,4 @@ public class j0_2 {
     public j0_2(boolean skipPartiallyExpanded) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
-
-    public boolean isVisible() {
-        return true;
-    }
 }

@@ -24,17 +24,6 @@ public class o0_2 implements f0_2, MutableState, app.ui.compose.MutableValue, ru
         }
     }
 
-    public Object component1() {
-        return value;
-    }
-
-    public kotlin.jvm.functions.Function1 component2() {
-        return v -> {
-            setValue(v);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

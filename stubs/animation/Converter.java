@@ -3,10 +3,6 @@ package animation;
 
 /** Converts a value to and from the float vector animations run on; here a Float is its own vector. */
 public class Converter {
-    public Object toVector(Object value) {
-        return value;
-    }
-
     public Object fromVector(Object vector) {
         return vector;
     }

@@ -8,11 +8,6 @@ public class ObjectIntMap {
         map.put(key, value);
     }
 
-    public int getOrDefault(Object key, int fallback) {
-        Integer v = map.get(key);
-        return v == null ? fallback : v;
-    }
-
     public int size() {
         return map.size();
     }

@@ -61,16 +61,6 @@ public class BasicTextField {
         TextView view = new TextView(composer.getContext());
         view.setText(text);
         leaf.Texts.apply(view, merged, maxLines, minLines, overflow == 2, softWrap);
-        if (textAlign != null && !(textAlign instanceof app.ui.style.TextAlignment) && textAlign.mask != 0) {
-            int flags = view.getPaintFlags();
-            if ((textAlign.mask & 1) != 0) {
-                flags |= android.graphics.Paint.UNDERLINE_TEXT_FLAG;
-            }
-            if ((textAlign.mask & 2) != 0) {
-                flags |= android.graphics.Paint.STRIKE_THRU_TEXT_FLAG;
-            }
-            view.setPaintFlags(flags);
-        }
         composer.emitView(view, modifier);
     }
 }

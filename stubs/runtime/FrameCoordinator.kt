@@ -10,10 +10,6 @@ class FrameCoordinator {
     var closeCause: Throwable? = null
     private val awaiters = ArrayDeque<coroutines.Waiter>()
 
-    fun addAwaiter(waiter: coroutines.Waiter) {
-        synchronized(lock) { awaiters.addLast(waiter) }
-    }
-
     /** The next frame awaiter to resume, or null; call under [lock]. */
     fun nextAwaiter(): coroutines.Waiter? = awaiters.removeFirstOrNull()
 }

@@ -17,14 +17,9 @@ public final class BiasAlignment implements a0.h_2, a0.g_2, a0.f_2, a0.Alignment
     }
 
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
-    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
-    public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1f, 0f);
     public static final BiasAlignment CENTER = new BiasAlignment(0f, 0f);
-    public static final BiasAlignment CENTER_END = new BiasAlignment(1f, 0f);
-    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1f, 1f);
     public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0f, 1f);
-    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1f, 1f);
     public static final BiasAlignment TOP = new BiasAlignment(Float.NaN, -1f);
     public static final BiasAlignment CENTER_VERTICALLY = new BiasAlignment(Float.NaN, 0f);
     public static final BiasAlignment BOTTOM = new BiasAlignment(Float.NaN, 1f);

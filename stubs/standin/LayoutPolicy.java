@@ -67,12 +67,6 @@ public final class LayoutPolicy implements t.O_2, t.s_2, w0.K_2, t.MeasurePolicy
         return arrangement instanceof app.ui.layout.FlexSpec ? ((app.ui.layout.FlexSpec) arrangement).space : 0f;
     }
 
-    /** The arrangement kind (FlexSpec.START ... SPACE_EVENLY). */
-    public int arrangementKind() {
-        return arrangement instanceof app.ui.layout.FlexSpec ? ((app.ui.layout.FlexSpec) arrangement).kind
-                : app.ui.layout.FlexSpec.START;
-    }
-
     @Override
     public String toString() {
         return (kind == BOX ? "Box" : kind == ROW ? "Row" : "Column") + "Policy(" + arrangement + ", " + alignment + ")";

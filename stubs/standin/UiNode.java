@@ -12,7 +12,6 @@ import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.Space;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,20 +127,12 @@ public final class UiNode {
             ((LinearLayout) g).setBaselineAligned(false);
         }
         int spacing = p == null ? 0 : Math.round(p.spacing() * density);
-        int arrangement = p == null ? app.ui.layout.FlexSpec.START : p.arrangementKind();
         int boxGravity = p != null && p.kind == LayoutPolicy.BOX && BiasAlignment.gravityOf(p.alignment) != 0
                 ? BiasAlignment.gravityOf(p.alignment) : Gravity.TOP | Gravity.START;
-        if (linear && (arrangement == app.ui.layout.FlexSpec.SPACE_AROUND
-                || arrangement == app.ui.layout.FlexSpec.SPACE_EVENLY) && !children.isEmpty()) {
-            addSpace(g, arrangement == app.ui.layout.FlexSpec.SPACE_AROUND ? 0.5f : 1f);
-        }
         int index = 0;
         for (UiNode child : children) {
             View v = child.build(context);
             ViewSpec spec = specOf(child.modifier, density);
-            if (linear && index > 0 && arrangement >= app.ui.layout.FlexSpec.SPACE_BETWEEN) {
-                addSpace(g, 1f);
-            }
             View outer = decorate(v, spec, context);
             ViewGroup.LayoutParams lp = params(g, spec, horizontal, boxGravity);
             if (linear && index > 0 && spacing > 0) {
@@ -156,17 +147,6 @@ public final class UiNode {
             g.addView(outer, lp);
             index++;
         }
-        if (linear && (arrangement == app.ui.layout.FlexSpec.SPACE_AROUND
-                || arrangement == app.ui.layout.FlexSpec.SPACE_EVENLY) && !children.isEmpty()) {
-            addSpace(g, arrangement == app.ui.layout.FlexSpec.SPACE_AROUND ? 0.5f : 1f);
-        }
-    }
-
-    private static void addSpace(ViewGroup g, float weight) {
-        LinearLayout l = (LinearLayout) g;
-        boolean horizontal = l.getOrientation() == LinearLayout.HORIZONTAL;
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(horizontal ? 0 : 1, horizontal ? 1 : 0, weight);
-        g.addView(new Space(g.getContext()), lp);
     }
 
     private static void detach(View v) {
@@ -227,8 +207,6 @@ public final class UiNode {
         v.setAlpha(spec.alpha);
         v.setScaleX(spec.scaleX);
         v.setScaleY(spec.scaleY);
-        v.setTranslationX(spec.translationX);
-        v.setTranslationY(spec.translationY);
         v.setRotation(spec.rotation);
         if (own.outlineSet && !spec.clip) {
             v.setClipToOutline(false);

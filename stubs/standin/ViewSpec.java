@@ -42,8 +42,6 @@ public final class ViewSpec {
     public float alpha = 1f;
     public float scaleX = 1f;
     public float scaleY = 1f;
-    public float translationX;
-    public float translationY;
     public float rotation;
     public final List<DrawLayer> behind = new ArrayList<>();
     public final List<DrawLayer> front = new ArrayList<>();

@@ -1,11 +1,4 @@
 // Stand-in for a LifecycleEventObserver lambda class (kind, target) under the name watchers.LifecycleWatcher (ActionTask kind 22).
 package watchers
 
-class LifecycleWatcher(val kind: Int, val target: Any?) {
-    /** The lifecycle events seen, newest last. */
-    val events = ArrayList<Any?>()
-
-    fun onStateChanged(event: Any?) {
-        events.add(event)
-    }
-}
+class LifecycleWatcher(val kind: Int, val target: Any?)

@@ -41,11 +41,6 @@ public final class AndroidKeyStoreStandIn extends Provider {
         Security.addProvider(new AndroidKeyStoreStandIn());
     }
 
-    /** Forgets every key, as a reinstalled app's key store is empty. */
-    public static void forgetKeys() {
-        KEYS.clear();
-    }
-
     /** The key store: the generated keys by alias; load and store have nothing to read or write. */
     public static final class Store extends KeyStoreSpi {
         @Override

@@ -168,11 +168,6 @@ public class ShadowVpnServiceBuilder {
     }
 
     @Implementation
-    protected VpnService.Builder setConfigureIntent(android.app.PendingIntent intent) {
-        return realBuilder;
-    }
-
-    @Implementation
     protected VpnService.Builder addAllowedApplication(String packageName) throws PackageManager.NameNotFoundException {
         if (!disallowedApps.isEmpty()) {
             throw new UnsupportedOperationException("addDisallowedApplication already called");

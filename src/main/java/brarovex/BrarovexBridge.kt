@@ -103,10 +103,3 @@ fun getTlsLibraryVersion(): String =
         UniffiLib.INSTANCE.uniffi_brarovex_client_fn_func_get_tls_library_version(status)
     })
 
-/** Sends the engine's own log lines (those outside a connection) to [logger]. */
-fun initializeRustLoggingBridge(logger: RustLogger) {
-    uniffiRustCall(BrarovexException.ErrorHandler) { status ->
-        UniffiLib.INSTANCE.uniffi_brarovex_client_fn_func_initialize_rust_logging_bridge(
-            FfiConverterTypeRustLogger.INSTANCE.lower(logger), status)
-    }
-}

@@ -20,10 +20,6 @@ public abstract class EngineObject implements Disposable, AutoCloseable {
         this.cleanable = free == null ? null : UniffiLib.INSTANCE.getCLEANER$brarovex_boringsslRelease().register(this, free);
     }
 
-    public final long getHandle() {
-        return handle;
-    }
-
     /** The engine's clone function for this type. */
     protected abstract long cloneNative(long handle, UniffiRustCallStatus status);
 

@@ -7,45 +7,28 @@ public final class FlexSpec implements t.f_2, t.g_2, t.Spacing, HorizontalArrang
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
-    public static final int SPACE_BETWEEN = 3;
-    public static final int SPACE_AROUND = 4;
-    public static final int SPACE_EVENLY = 5;
 
-    public static final FlexSpec Start = new FlexSpec(START, 0f, null);
-    public static final FlexSpec End = new FlexSpec(END, 0f, null);
-    public static final FlexSpec Center = new FlexSpec(CENTER, 0f, null);
-    public static final FlexSpec SpaceBetween = new FlexSpec(SPACE_BETWEEN, 0f, null);
-    public static final FlexSpec SpaceAround = new FlexSpec(SPACE_AROUND, 0f, null);
-    public static final FlexSpec SpaceEvenly = new FlexSpec(SPACE_EVENLY, 0f, null);
+    public static final FlexSpec Start = new FlexSpec(0f, false, null);
 
-    public final int kind;
     /** Space between children in dp. */
     public final float space;
     /** The alignment of a spacedBy(space, alignment), or null. */
     public final Object alignment;
 
-    private FlexSpec(int kind, float space, Object alignment) {
-        this.kind = kind;
+    /** {@code SpacedAligned(space, rtlMirror, alignment)}. */
+    public FlexSpec(float space, boolean rtlMirror, Object alignment) {
         this.space = space;
         this.alignment = alignment;
     }
 
-    /** {@code SpacedAligned(space, rtlMirror, alignment)}. */
-    public FlexSpec(float space, boolean rtlMirror, Object alignment) {
-        this(START, space, alignment);
-    }
-
     /** {@code Arrangement.spacedBy(space)}. */
     public static FlexSpec spacedBy(float space) {
-        return new FlexSpec(START, space, null);
+        return new FlexSpec(space, false, null);
     }
 
     /** Gravity along the main axis ({@code horizontal}: a Row's) for the way children are packed. */
     public int mainAxisGravity(boolean horizontal) {
-        int k = kind;
-        if (alignment != null) {
-            k = alignedKind();
-        }
+        int k = alignment != null ? alignedKind() : START;
         if (k == END) {
             return horizontal ? Gravity.END : Gravity.BOTTOM;
         }
@@ -76,6 +59,6 @@ public final class FlexSpec implements t.f_2, t.g_2, t.Spacing, HorizontalArrang
 
     @Override
     public String toString() {
-        return "Arrangement(" + kind + ", " + space + ")";
+        return "Arrangement(" + space + ", " + alignment + ")";
     }
 }

@@ -9,7 +9,6 @@ public class TextAlignment extends textdecoration.TextDecoration {
     public final int value;
 
     public TextAlignment(int value) {
-        super(0);
         this.value = value;
     }
 }

@@ -28,10 +28,6 @@ public class FontWeights implements Comparable<FontWeights> {
         this.weight = weight;
     }
 
-    public int getWeight() {
-        return weight;
-    }
-
     @Override
     public int compareTo(FontWeights other) {
         return Integer.compare(weight, other.weight);

@@ -12,9 +12,7 @@ import xyz.solvivik.vpn.BrarovexVpnService;
  * the engine's own sockets and publishes the tunnel coming up.
  */
 public final class VpnEventHandler implements EventHandlers {
-    /** Status codes of handleStatusChange. */
-    public static final int STATUS_DISCONNECTED = 0;
-    public static final int STATUS_CONNECTING = 1;
+    /** The status code of handleStatusChange that means the tunnel is up. */
     public static final int STATUS_CONNECTED = 2;
 
     private static final String TAG = "BrarovexVpn";

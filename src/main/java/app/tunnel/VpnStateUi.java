@@ -4,11 +4,8 @@ package app.tunnel;
  * UiState under the name VpnScreensKt uses: its constants, for comparing with vm.vpnState().
  */
 public final class VpnStateUi {
-    public static final UiState Off = UiState.Off;
     public static final UiState Connecting = UiState.Connecting;
     public static final UiState On = UiState.On;
-    public static final UiState Disconnecting = UiState.Disconnecting;
-    public static final UiState Error = UiState.Error;
 
     private VpnStateUi() {
     }

@@ -13,8 +13,6 @@ public class a_2 {
             spec.scaleY *= layer.scaleY;
             spec.alpha *= layer.alpha;
             spec.rotation += layer.rotationZ;
-            spec.translationX += layer.translationX;
-            spec.translationY += layer.translationY;
         });
     }
 }

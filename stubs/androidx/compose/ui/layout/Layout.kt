@@ -7,9 +7,7 @@ import androidx.compose.ui.geometry.Offset
 /** How content is scaled into its box. */
 interface ContentScale {
     companion object {
-        val Fit: ContentScale = object : ContentScale {}
         val Inside: ContentScale = object : ContentScale {}
-        val Crop: ContentScale = object : ContentScale {}
     }
 }
 

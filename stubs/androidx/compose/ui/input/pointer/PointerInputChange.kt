@@ -11,8 +11,6 @@ class PointerInputChange(
     val uptimeMillis: Long,
     val position: Offset,
     val pressed: Boolean,
-    val previousUptimeMillis: Long,
-    val previousPosition: Offset,
     val previousPressed: Boolean,
     val historical: List<HistoricalChange> = emptyList()
 )
