@@ -135,7 +135,7 @@ public final class VpnActionHandler implements Function0 {
                 // Connect only when not already connected or connecting. Otherwise a message is
                 // shown and no second connect starts.
                 if (VpnState.phase != ConnectionState.CONNECTED && VpnState.phase != ConnectionState.CONNECTING) {
-                    mainViewModel.connect();
+                    mainViewModel.requestVpnPermission();
                     return unit;
                 }
                 mainViewModel.showMessage("\u0647\u0645\u200c\u0627\u06a9\u0646\u0648\u0646 \u0645\u062a\u0635\u0644 \u0647\u0633\u062a\u06cc\u062f");
@@ -144,7 +144,7 @@ public final class VpnActionHandler implements Function0 {
                 mainViewModel.getClass();
                 ConnectionState phase2 = VpnState.phase;
                 if (VpnState.phase != ConnectionState.CONNECTED && VpnState.phase != ConnectionState.CONNECTING) {
-                    mainViewModel.connect();
+                    mainViewModel.requestVpnPermission();
                     return unit;
                 }
                 mainViewModel.showMessage("\u0647\u0645\u200c\u0627\u06a9\u0646\u0648\u0646 \u0645\u062a\u0635\u0644 \u0647\u0633\u062a\u06cc\u062f");

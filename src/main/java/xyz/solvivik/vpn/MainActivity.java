@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.devices.SettingsScreen;
+import app.tunnel.ConnectionState;
 import app.tunnel.MainViewModel;
+import app.tunnel.VpnConfigs;
+import app.tunnel.VpnState;
 
 import ui.ComposeHost;
 
-/** The app's start: builds the view model anew on every onCreate and shows the root screen. */
+/** The app's start: builds the view model anew on every onCreate, shows the root screen and auto-connects. */
 public class MainActivity extends Activity {
     private static final int REQUEST_VPN = 1;
     private static final int REQUEST_NOTIFICATIONS = 2;
@@ -36,6 +39,11 @@ public class MainActivity extends Activity {
             SettingsScreen.MainScreen(vm, (O.r_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+        // Auto-connect: a fresh open (not a recreate) with a valid code and no tunnel up or in progress connects.
+        boolean idle = VpnState.phase == ConnectionState.DISCONNECTED || VpnState.phase == ConnectionState.ERROR;
+        if (savedInstanceState == null && (Boolean) vm.autoConnect.getValue() && VpnConfigs.getValidCode(this).length() > 0 && idle) {
+            vm.requestVpnPermission();
+        }
     }
 
     @Override

@@ -95,7 +95,7 @@ public class AppHost {
         server.ApiServer.stop();
     }
 
-    /** One step as the README describes: "tap:TEXT", "tap:(icon)N", "type:LABEL=VALUE", "wait:SECONDS", "back". */
+    /** One step as the README describes: "tap:TEXT", "tap:(icon)N", "type:LABEL=VALUE", "wait:SECONDS", "back", "reopen". */
     public void run(String step) {
         int colon = step.indexOf(':');
         String verb = colon < 0 ? step : step.substring(0, colon);
@@ -123,6 +123,11 @@ public class AppHost {
                 return;
             case "back":
                 activity.onBackPressed();
+                break;
+            case "reopen": // the user closes the app and opens it again; the process, its services and settings stay
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -158,6 +163,7 @@ public class AppHost {
         while ((intent = app.getNextStartedService()) != null) {
             ComponentName component = intent.getComponent();
             if (component == null) continue;
+            destroyStoppedServices();
             ServiceController<? extends Service> running = services.get(component.getClassName());
             if (running != null) {
                 running.withIntent(intent).startCommand(0, 1);
@@ -165,6 +171,16 @@ public class AppHost {
             }
             services.put(component.getClassName(), Robolectric.buildService(serviceClass(component), intent).create().startCommand(0, 1));
         }
+        destroyStoppedServices();
+    }
+
+    /** As the system does, destroys a service that called stopSelf(); a later start makes a new one. */
+    private void destroyStoppedServices() {
+        services.values().removeIf(service -> {
+            if (!Shadows.shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            return true;
+        });
     }
 
     private void answerStartedActivities() {

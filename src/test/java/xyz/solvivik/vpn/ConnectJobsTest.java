@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import secure.SecureConfig;
 
-/** Connect, disconnect and update jobs of issues 11, 12 and 14 from MainActivity's screens. */
+/** Connect, disconnect, kill switch, auto-connect and update jobs from MainActivity's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobsTest {
     private static AppHost loggedIn(String code) throws Exception {
@@ -58,6 +58,29 @@ public class ConnectJobsTest {
         assertTrue(enrolled);
         assertTrue(on, on.contains("متصل\nاتصال امن است\nIP جدید شما:\n203.0.113.198\n") && on.contains("پروتکل: DAITA"));
         assertTrue(off, off.contains("برای اتصال لمس کنید"));
+    }
+
+    @Test
+    public void killSwitchOffUnlocksTheInternet() throws Exception {
+        AppHost host = loggedIn("4820173659102748");
+        for (String step : "tap:تنظیمات;tap:Kill Switch;tap:خانه;tap:(icon);wait:4;tap:(icon);wait:2".split(";")) host.run(step);
+        String locked = host.screen();
+        for (String step : "tap:تنظیمات;tap:Kill Switch;wait:2;tap:خانه".split(";")) host.run(step);
+        String unlocked = host.screen();
+        boolean lockHeld = shadows.ShadowVpnServiceBuilder.established().stream()
+                .anyMatch(tun -> tun.session.equals("Kill Switch") && tun.descriptor.getFileDescriptor().valid());
+        host.close();
+        assertTrue(locked, locked.contains("قفل اینترنت\nاینترنت قفل است\n"));
+        assertTrue(unlocked, unlocked.contains("محافظت نشده\n") && !lockHeld);
+    }
+
+    @Test
+    public void autoConnectConnectsWhenTheAppOpensAgain() throws Exception {
+        AppHost host = loggedIn("4820173659102748");
+        for (String step : "tap:تنظیمات;tap:اتصال خودکار;reopen;wait:4".split(";")) host.run(step);
+        String home = host.screen();
+        host.close();
+        assertTrue(home, home.contains("متصل\nاتصال امن است\n"));
     }
 
     @Test

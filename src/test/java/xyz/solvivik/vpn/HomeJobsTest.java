@@ -42,8 +42,7 @@ public class HomeJobsTest {
 
     @Test
     public void serversTabConnectsFromTheRowAndSmartConnect() throws Exception {
-        AppHost host = loggedIn();
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null); // the VPN was allowed before; the row connects at once
+        AppHost host = loggedIn(); // the VPN is not allowed yet: the row asks for consent first
         host.run("tap:سرورها");
         String servers = host.screen();
         host.run("tap:Hetzner");
