@@ -8,6 +8,7 @@ import runtime.Composer;
 
 public class V_2 {
     private static final int REMEMBER_KEY = 0x5ee7;
+    private static final int BACK_KEY = 0x5ee8;
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded, ...) with its $default mask (2 = confirmValueChange defaulted). */
     public static j0_2 f(int changed, int mask, Composer composer) {
@@ -24,12 +25,16 @@ public class V_2 {
     /**
      * ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
      * tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content): a full-size scrim (a tap on it
-     * dismisses) over the screen, holding the sheet at its bottom: the drag handle, then the content in a column.
+     * dismisses, as Back does) over the screen, holding the sheet at its bottom: the drag handle, then the content in a column.
      */
     public static void a(kotlin.jvm.functions.Function0 onDismissRequest, Object modifier, j0_2 sheetState, float sheetMaxWidth,
             store.Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
             kotlin.jvm.functions.Function2 dragHandle, Object contentWindowInsets, Object properties, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed) {
+        // While shown, the sheet takes Back itself: it asks to be dismissed.
+        composer.startReplaceGroup(BACK_KEY);
+        ui.ComposeHost.backHandler(composer, true, onDismissRequest);
+        composer.endReplaceGroup();
         FrameLayout scrim = new FrameLayout(composer.getContext());
         LinearLayout sheet = new LinearLayout(composer.getContext());
         sheet.setOrientation(LinearLayout.VERTICAL);

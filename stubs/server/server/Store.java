@@ -216,7 +216,7 @@ public final class Store {
 
     private static int daysLeft(Code code) {
         long seconds = Duration.between(OffsetDateTime.now(), code.expiresAt).getSeconds();
-        return (int) Math.max(0, (seconds + 86399) / 86400);
+        return (int) Math.max(0, seconds / 86400); // whole days left: 0 on the last day
     }
 
     private List<Device> devicesOf(String code) {

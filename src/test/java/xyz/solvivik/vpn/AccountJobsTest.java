@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +72,28 @@ public class AccountJobsTest {
                 "ظرفیت کد شما: ۱ اتصال زنده‌ی Brarovex از ۳ · ۱ دستگاه DAITA از ۳"}) {
             assertTrue(shown + "\n" + screen, screen.contains(shown));
         }
+    }
+
+    @Test
+    public void lastDayShowsTheHoursCountdownOnAccountAndHome() throws Exception {
+        // The test's own seed adds a code that expires in five hours: 0 whole days left.
+        String seedFile = System.getProperty("server.seed");
+        JSONObject seed = new JSONObject(new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8));
+        seed.getJSONArray("codes").put(new JSONObject().put("code", "5000000000000009").put("plan", "pro")
+                .put("expires_at", OffsetDateTime.now().plusHours(5).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)));
+        Path own = Files.createTempFile("seed", ".json");
+        Files.write(own, seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("server.seed", own.toString());
+        try {
+            ApiServer.stop();
+            ApiServer.ensureStarted();
+        } finally {
+            System.setProperty("server.seed", seedFile);
+        }
+        String account = walk("type:=5000000000000009;tap:ورود;wait:2;tap:حساب;wait:2");
+        String home = walk("tap:خانه");
+        assertTrue(account, account.matches("(?s).*\n04:[0-5][0-9]:[0-5][0-9]\nساعت باقی‌مانده\n.*"));
+        assertTrue(home, home.matches("(?s).*\n\\[tap\\] PRO 04:[0-5][0-9]:[0-5][0-9]\n.*"));
     }
 
     @Test

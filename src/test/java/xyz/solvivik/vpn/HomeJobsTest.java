@@ -21,7 +21,10 @@ public class HomeJobsTest {
     public void dashboardShowsStateIpTimerSpeedAndUsage() throws Exception {
         AppHost host = loggedIn();
         String off = host.screen();
-        assertTrue(off, off.contains("[tap] PRO ۳۰۱۹\n[tap] نسخهٔ جدید ۱٫۱ آماده است") && off.contains("محافظت نشده\nاتصال شما امن نیست\nIP شما:\n198.51.100.23\n"));
+        // Whole days from now to the seed's expiry of the code.
+        long days = java.time.Duration.between(java.time.OffsetDateTime.now(), java.time.OffsetDateTime.parse("2035-03-20T00:00:00+03:30")).toDays();
+        String badge = "[tap] PRO " + app.tunnel.UiUtils.toPersianDigits(String.valueOf(days));
+        assertTrue(off, off.contains(badge + "\n[tap] نسخهٔ جدید ۱٫۱ آماده است") && off.contains("محافظت نشده\nاتصال شما امن نیست\nIP شما:\n198.51.100.23\n"));
         host.run("tap:(icon)");
         host.settle(3);
         for (int i = 0; i < 6; i++) { // 2.5 MB down and 0.5 MB up a step
@@ -61,11 +64,11 @@ public class HomeJobsTest {
     public void tabBarAndBackMoveBetweenScreens() throws Exception {
         AppHost host = loggedIn();
         StringBuilder seen = new StringBuilder();
-        for (String step : new String[] {"tap:حساب", "tap:تنظیمات", "tap:تونل‌سازی تقسیم‌شده", "back", "tap:سرورها", "back"}) {
+        for (String step : new String[] {"tap:حساب", "tap:تنظیمات", "tap:سرور DNS", "back", "tap:تونل‌سازی تقسیم‌شده", "back", "tap:سرورها", "back"}) {
             host.run(step);
             seen.append(host.screen().split("\n")[0]).append(" | ");
         }
         host.close();
-        assertTrue(seen.toString(), seen.toString().equals("حساب کاربری | تنظیمات | [tap] (icon) | تنظیمات | سرورها | پناه | "));
+        assertTrue(seen.toString(), seen.toString().equals("حساب کاربری | تنظیمات | تنظیمات | تنظیمات | [tap] (icon) | تنظیمات | سرورها | پناه | "));
     }
 }
