@@ -644,17 +644,18 @@ public final class MainViewModel {
                 return;
             }
         }
-        // Mask bit 4 is clear here, so includeDevices follows the DAITA flag. The refresh is
-        // forced.
-        refresh$default(this, true, VpnHelpers.isDaitaProtocol(this.activity), 2);
-        setDeviceState(null);
         boolean isDaita = VpnHelpers.isDaitaProtocol(this.activity);
         // DAITA with no stored tunnel config must first fetch a device, so connecting goes through
-        // connectDaita.
+        // connectDaita, which connects again once the device is saved. A refresh started before
+        // that would list the devices without the new one and drop it.
         if (isDaita && VpnHelpers.loadTunnelConfig(this.activity) == null) {
             connectDaita();
             return;
         }
+        // Mask bit 4 is clear here, so includeDevices follows the DAITA flag. The refresh is
+        // forced.
+        refresh$default(this, true, VpnHelpers.isDaitaProtocol(this.activity), 2);
+        setDeviceState(null);
         VpnState.lastText = null;
         setStatusDetail(null);
         VpnState.update(ConnectionState.CONNECTING, "\u062f\u0631 \u062d\u0627\u0644 \u0627\u062a\u0635\u0627\u0644\u2026",
