@@ -84,6 +84,14 @@ public class AppHost {
         return host;
     }
 
+    /** start(), then the user signs in with {@code code}. */
+    public static AppHost loggedIn(String code) throws Exception {
+        AppHost host = start();
+        host.run("type:=" + code);
+        host.run("tap:ورود");
+        return host;
+    }
+
     public MainActivity activity() {
         return (MainActivity) activity;
     }

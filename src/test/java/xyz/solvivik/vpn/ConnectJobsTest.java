@@ -14,9 +14,7 @@ import secure.SecureConfig;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectJobsTest {
     private static AppHost loggedIn(String code) throws Exception {
-        AppHost host = AppHost.start();
-        host.run("type:=" + code);
-        host.run("tap:ورود");
+        AppHost host = AppHost.loggedIn(code);
         host.settle(2);
         return host;
     }

@@ -10,16 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Home dashboard, Servers tab and the tab bar, from MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    private static AppHost loggedIn() throws Exception {
-        AppHost host = AppHost.start();
-        host.run("type:=4820173659102748");
-        host.run("tap:ورود");
-        return host;
-    }
-
     @Test
     public void dashboardShowsStateIpTimerSpeedAndUsage() throws Exception {
-        AppHost host = loggedIn();
+        AppHost host = AppHost.loggedIn("4820173659102748");
         String off = host.screen();
         // Whole days from now to the seed's expiry of the code.
         long days = java.time.Duration.between(java.time.OffsetDateTime.now(), java.time.OffsetDateTime.parse("2035-03-20T00:00:00+03:30")).toDays();
@@ -45,7 +38,7 @@ public class HomeJobsTest {
 
     @Test
     public void serversTabConnectsFromTheRowAndSmartConnect() throws Exception {
-        AppHost host = loggedIn(); // the VPN is not allowed yet: the row asks for consent first
+        AppHost host = AppHost.loggedIn("4820173659102748"); // the VPN is not allowed yet: the row asks for consent first
         host.run("tap:سرورها");
         String servers = host.screen();
         host.run("tap:Hetzner");
@@ -62,7 +55,7 @@ public class HomeJobsTest {
 
     @Test
     public void tabBarAndBackMoveBetweenScreens() throws Exception {
-        AppHost host = loggedIn();
+        AppHost host = AppHost.loggedIn("4820173659102748");
         StringBuilder seen = new StringBuilder();
         for (String step : new String[] {"tap:حساب", "tap:تنظیمات", "tap:سرور DNS", "back", "tap:تونل‌سازی تقسیم‌شده", "back", "tap:سرورها", "back"}) {
             host.run(step);

@@ -15,16 +15,9 @@ import shadows.ShadowVpnServiceBuilder;
 /** Settings tab and the split-tunnel screen, from MainActivity as a user does them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    private static AppHost loggedIn() throws Exception {
-        AppHost host = AppHost.start();
-        host.run("type:=4820173659102748");
-        host.run("tap:ورود");
-        return host;
-    }
-
     @Test
     public void settingsProtocolSwitchesDnsAboutAndReport() throws Exception {
-        AppHost host = loggedIn();
+        AppHost host = AppHost.loggedIn("4820173659102748");
         SharedPreferences prefs = host.activity().getSharedPreferences("najva_vpn", 0);
         for (String step : new String[] {"tap:تنظیمات", "tap:پروتکل و پورت", "tap:حداکثر مقاومت تحلیل", "tap:Kill Switch",
                 "tap:اتصال خودکار", "tap:تبلیغات", "tap:بدافزار", "tap:قمار", "tap:بزرگسال"}) host.run(step);
@@ -53,7 +46,7 @@ public class SettingsJobsTest {
 
     @Test
     public void splitTunnelModeAndAppsReachTheTunnel() throws Exception {
-        AppHost host = loggedIn();
+        AppHost host = AppHost.loggedIn("4820173659102748");
         SharedPreferences prefs = host.activity().getSharedPreferences("najva_vpn", 0);
         host.run("tap:تونل تقسیم‌شده");
         host.run("tap:(icon)2"); // the enable switch
