@@ -742,9 +742,9 @@ typedef void (*ContinuationFn)(uint64_t data, int8_t poll_result);
         return zero;                                                                                            \
     }
 
-FUTURE_FNS(u8, int32_t, 0)
+FUTURE_FNS(u8, uint8_t, 0)
 FUTURE_FNS(i8, int8_t, 0)
-FUTURE_FNS(u16, int32_t, 0)
+FUTURE_FNS(u16, uint16_t, 0)
 FUTURE_FNS(i16, int16_t, 0)
 FUTURE_FNS(u32, int32_t, 0)
 FUTURE_FNS(i32, int32_t, 0)

@@ -197,16 +197,16 @@ public final class UniffiLib {
     public final native RustBuffer.ByValue ffi_brarovex_client_rust_future_complete_rust_buffer(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     /**
-     * Unsigned Rust types travel in wider or equal Java types: u8 and u16 come back as int, and
-     * u64 comes back in a signed long whose high bit shows as negative.
+     * Unsigned Rust types travel in signed Java types of the same width: u8 comes back as byte,
+     * u16 as short, u32 as int and u64 as long, whose high bit shows as negative.
      */
-    public final native int ffi_brarovex_client_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native short ffi_brarovex_client_rust_future_complete_u16(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native int ffi_brarovex_client_rust_future_complete_u32(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     public final native long ffi_brarovex_client_rust_future_complete_u64(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
-    public final native int ffi_brarovex_client_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffiRustCallStatus);
+    public final native byte ffi_brarovex_client_rust_future_complete_u8(long handle, UniffiRustCallStatus uniffiRustCallStatus);
 
     /**
      * Each buffer obtained here must be returned through rustbuffer_free exactly once.

@@ -475,8 +475,9 @@ class DaitaVpnService : VpnService() {
 
     /** Sleep in small slices so a switch/revoke/stop aborts within ~150 ms, not at the end of a 20 s backoff. */
     private fun sleepInterruptibly(myGeneration: Int, ms: Long): Boolean {
-        // Keeps traffic blocked during the wait between attempts when the kill switch is on.
-        holdBlocking()
+        // Keeps traffic blocked during the wait between attempts when the kill switch is on; a
+        // superseded loop raises none, since the newer generation owns the tunnel.
+        if (generation == myGeneration) holdBlocking()
         val deadline = SystemClock.elapsedRealtime() + ms
         while (shouldRun && generation == myGeneration && SystemClock.elapsedRealtime() < deadline) {
             Thread.sleep(150)

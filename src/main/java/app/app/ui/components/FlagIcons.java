@@ -118,10 +118,11 @@ public abstract class FlagIcons {
             }
             ComposeNodeUpdater.set(composerImpl, NodeFactories.SET_MODIFIER, modifier2);
             final Modifier canvasModifier = androidx.compose.foundation.layout.c_2.h(layoutScopeInstance, size);
-            Object o;
-            // The draw callback is remembered once per composition slot and captures the first
-            // code it sees. A later change to code does not rebuild the callback here.
-            if ((o = composerImpl.rememberedValue()) == ComposerEmpty.EMPTY) {
+            // The draw callback is remembered per composition slot and rebuilt when the code
+            // changes, so a recomposition with another country draws that country's flag.
+            boolean codeChanged = composerImpl.changed(code);
+            Object o = composerImpl.rememberedValue();
+            if (codeChanged || o == ComposerEmpty.EMPTY) {
                 o = new DispatchLambda(18, code);
                 composerImpl.updateRememberedValue(o);
             }
