@@ -99,7 +99,7 @@ class a_2(
           }
           @Suppress("UNCHECKED_CAST")
           val clickable = androidx.compose.foundation.a_2.d(background, null, null, onClick as () -> Unit, 15)
-          val modelChanged2 = composer.h(serverState)
+          val modelChanged2 = composer.h(serverInfo) or composer.h(serverState)
           var semantics = composer.O()
           if (modelChanged2 || semantics === empty) {
             semantics = J.j0_2(5, serverInfo, serverState)

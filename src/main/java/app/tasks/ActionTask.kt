@@ -80,16 +80,16 @@ public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
             1 -> { (target as ResourceHandle).close() }
             2 -> {
                  val pendingIntent = (target as android.app.RemoteAction).actionIntent
-                 // Only on SDK 34 and above are send options passed and cancellation caught and
-                 // logged. On older versions a CanceledException propagates to the caller.
-                 if (android.os.Build.VERSION.SDK_INT >= 34) {
-                     try {
+                 // Only on SDK 34 and above are send options passed; on any version a cancelled
+                 // intent is caught and logged.
+                 try {
+                     if (android.os.Build.VERSION.SDK_INT >= 34) {
                          pendingIntent.send(SendOptions.prepare(android.app.ActivityOptions.makeBasic()).toBundle())
-                     } catch (ignore: android.app.PendingIntent.CanceledException) {
-                         android.util.Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $ignore")
+                     } else {
+                         pendingIntent.send()
                      }
-                 } else {
-                     pendingIntent.send()
+                 } catch (ignore: android.app.PendingIntent.CanceledException) {
+                     android.util.Log.e("TextClassification", "error sending pendingIntent: $pendingIntent error: $ignore")
                  }
                  Unit
             }

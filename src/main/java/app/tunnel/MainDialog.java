@@ -95,7 +95,7 @@ public final class MainDialog extends BaseDialog {
                     sheetBg.setColor(-16316147);
                     // Only the first two radii pairs are set, so only the top corners are rounded,
                     // matching a sheet anchored to the bottom.
-                    sheetBg.setCornerRadii(new float[]{28.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
+                    sheetBg.setCornerRadii(new float[]{28.0f, 28.0f, 28.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f});
                     w3.setBackgroundDrawable(sheetBg);
                     // Gravity 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
                     w3.setGravity(80);

@@ -40,7 +40,7 @@ public final class ProgressArcDrawable extends Drawable {
         // Insets by half the stroke plus 1px so the round caps stay inside bounds, e.g. a stroke
         // of 6 insets by 4.
         float f2 = (f / 2.0f) + 1.0f;
-        this.arcBounds.set(f2, f2, width - f2, height - f2);
+        this.arcBounds.set(getBounds().left + f2, getBounds().top + f2, getBounds().right - f2, getBounds().bottom - f2);
         // -90 degrees starts the arc at the top, sweeping clockwise.
         canvas.drawArc(this.arcBounds, -90.0f, this.sweepAngle, false, this.paint);
     }

@@ -448,8 +448,8 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : func
                         }
                         // A new bitmap is needed when none is cached, it is too small or its config differs.
                         if (cachedBuffer == null || cachedCanvas == null ||
-                            java.lang.Float.intBitsToFloat((measurable.cacheParams.size() shr 32).toInt()) > cachedBuffer.bitmap.width ||
-                            java.lang.Float.intBitsToFloat((measurable.cacheParams.size() and 0xffffffffL).toInt()) > cachedBuffer.bitmap.height ||
+                            (boundsPacked shr 32).toInt() > cachedBuffer.bitmap.width ||
+                            (boundsPacked and 0xffffffffL).toInt() > cachedBuffer.bitmap.height ||
                             !canReuseBuffer
                         ) {
                             cachedBuffer = ShapeOutline.createImageBitmap((boundsPacked shr 32).toInt(), (boundsPacked and 0xffffffffL).toInt(), configValue)

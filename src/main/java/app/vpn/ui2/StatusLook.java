@@ -28,8 +28,8 @@ public final class StatusLook {
     public final long timerColor;
 
     public StatusLook(final String pill, final long color, final String title, final String ipLabel, final String ip, final boolean ipLtr, final long ring1, final long ring2, final long ringFill, final long btnBg, final long btnFg, final long btnBorder, final String aria, final String hint, final long timerColor) {
-        // Only title and ip are checked for null. hashCode still calls hashCode() on pill,
-        // ipLabel, aria and hint, so it throws if any of them is null.
+        // Only title and ip are checked for null; hashCode counts a null pill, ipLabel, aria or
+        // hint as 0.
         Intrinsics.checkParameter("title", title);
         Intrinsics.checkParameter("ip", ip);
         this.pill = pill;
@@ -66,11 +66,11 @@ public final class StatusLook {
         // Standard 31-multiplier fold over all fields, in declaration order. Colors and the
         // boolean are mixed in through TextHelper helpers, and timerColor is added last without a
         // further multiply.
-        final int pillHash = this.pill.hashCode() * 31;
+        final int pillHash = java.util.Objects.hashCode(this.pill) * 31;
         final int hashBase = Color2.HASH_BASE;
         final int withColor = TextHelper.hashLong(this.color, pillHash, 31);
         final int withTitle = (this.title.hashCode() + withColor) * 31;
-        final int withIpLabel = (this.ipLabel.hashCode() + withTitle) * 31;
+        final int withIpLabel = (java.util.Objects.hashCode(this.ipLabel) + withTitle) * 31;
         final int withIpLtr = TextHelper.hashBoolean((this.ip.hashCode() + withIpLabel) * 31, 31, this.ipLtr);
         final int withRing1 = TextHelper.hashLong(this.ring1, withIpLtr, 31);
         final int withRing2 = TextHelper.hashLong(this.ring2, withRing1, 31);
@@ -78,8 +78,8 @@ public final class StatusLook {
         final int withBtnBg = TextHelper.hashLong(this.btnBg, withRingFill, 31);
         final int withBtnFg = TextHelper.hashLong(this.btnFg, withBtnBg, 31);
         final int withBtnBorder = TextHelper.hashLong(this.btnBorder, withBtnFg, 31);
-        final int withAria = (this.aria.hashCode() + withBtnBorder) * 31;
-        final int withHint = (this.hint.hashCode() + withAria) * 31;
+        final int withAria = (java.util.Objects.hashCode(this.aria) + withBtnBorder) * 31;
+        final int withHint = (java.util.Objects.hashCode(this.hint) + withAria) * 31;
         // If a field is added, it must go into equals, hashCode and toString together, or equal
         // objects could end up with different hashes.
         return Long.hashCode(this.timerColor) + withHint;
