@@ -258,7 +258,7 @@ public final class DeviceListContent implements O1.e_2 {
                             if (revokeChanged || revokeHandler == emptyMarker) {
                                 // Tag 12 selects which action TaggedAction runs with the model and
                                 // this session.
-                                revokeHandler = new D.e_2(12, model, session);
+                                revokeHandler = new ClickActions(12, model, session);
                                 composer.i0(revokeHandler);
                             }
                             a0.p_2 revokePadded = androidx.compose.foundation.layout.b_2.c(ComponentsKt.pressable(revokeBgMod, (O1.a_2) revokeHandler, null, composer,

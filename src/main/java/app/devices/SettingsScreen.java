@@ -1,10 +1,6 @@
 package app.devices;
 
-import D.u_2;
-
-import J.k0_2;
-
-import J0.D_2;
+import app.ui.draw.OffsetAndRingLambda;
 
 import L.V_2;
 import L.j0_2;
@@ -126,7 +122,7 @@ public abstract class SettingsScreen {
                 boolean changed = composer.h(vm) | composer.f(tab);
                 Object onClick = composer.O();
                 if (changed || onClick == O.l_2.a) {
-                    onClick = new D.e_2(11, vm, tab);
+                    onClick = new ClickActions(11, vm, tab);
                     composer.i0(onClick);
                 }
                 a0.p_2 clickable = androidx.compose.foundation.a_2.d(weighted, null, null, (O1.a_2) onClick, 15);
@@ -640,7 +636,7 @@ public abstract class SettingsScreen {
                 boolean scrollChanged = composer.f(scrollState);
                 Object scrollEffect = composer.O();
                 if (scrollChanged || scrollEffect == empty) {
-                    scrollEffect = new k0_2(scrollState, null, 3);
+                    scrollEffect = new ScrollToTopEffect(scrollState, null, 3);
                     composer.i0(scrollEffect);
                 }
                 O.y_2.e(composer, (O1.e_2) scrollEffect, effectKey);
@@ -1148,7 +1144,7 @@ public abstract class SettingsScreen {
         }
         A0 scope = composer.t();
         if (scope != null) {
-            scope.d = new u_2(i, 4, onClick, content);
+            scope.d = new CardRestart(i, 4, onClick, content);
         }
     }
 
@@ -1177,7 +1173,7 @@ public abstract class SettingsScreen {
             if (objO2 == empty) {
                 // The offset function is created once, because it does not depend on any
                 // parameter.
-                objO2 = new D_2(6);
+                objO2 = new OffsetAndRingLambda(6);
                 composer.i0(objO2);
             }
             O1.c_2 offsetFunction = (O1.c_2) objO2;
@@ -1196,7 +1192,7 @@ public abstract class SettingsScreen {
             // The content reads the remembered text, not query, so the last message is still drawn
             // during the fade-out.
             androidx.compose.animation.a_2.b(visible, modifier, transition, new w_2(new l.E_2(new x_2(animationSpec3), null, null, null, 62)), null,
-                    W.k_2.d(-915776274, new H.j_2(1, text), composer), composer, dirty & 0x70 | 0x30d80);
+                    W.k_2.d(-915776274, new ToastContent(1, text), composer), composer, dirty & 0x70 | 0x30d80);
         } else {
             composer.U();
         }

@@ -1013,7 +1013,7 @@ public abstract class VpnScreensKt {
             // The power button is sized inside boxWithConstraints, so the indicator can adapt to
             // the available width.
             Layouts.boxWithConstraints(WrapContent.wrap(androidx.compose.foundation.layout.c_2.c(base)), center,
-                    ComposableLambdas.remember(-851354425, new S0.a_2(1, vm, look), composer), composer, 3120);
+                    ComposableLambdas.remember(-851354425, new ScreenLambdas(1, vm, look), composer), composer, 3120);
             Modifier modifier12 = androidx.compose.foundation.layout.c_2.c(base);
             ColumnMeasurePolicy policy2 = ColumnScope.measurePolicy(Spacing.spacedBy(2), centerHorizontally, composer,
                     54);
@@ -1894,7 +1894,7 @@ public abstract class VpnScreensKt {
                     SizeUnits.spFraction(12.5), null, secondary, null, 0L, null, false, false, 0, composer, 3120, 1012);
             composer.endGroup(true);
             ComponentsKt.cardColumn(null,
-                    ComposableLambdas.remember(251290714, new S0.a_2(2, vm, defaults), composer), composer, 48);
+                    ComposableLambdas.remember(251290714, new ScreenLambdas(2, vm, defaults), composer), composer, 48);
             Modifier modifier9 = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             ShapeType buttonShape = Dimens.buttonShape;
             long unspecified = Color2.unspecified;

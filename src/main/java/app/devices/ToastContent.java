@@ -1,12 +1,12 @@
-package H;
+package app.devices;
 
 import app.ui.theme.ColorPalette;
 
 /** The toast's AnimatedVisibility content (an R8-merged app lambda, kind 1): the remembered text in a rounded box. */
-public final class j_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ToastContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final O.f0_2 text;
 
-    public j_2(int kind, O.f0_2 text) {
+    public ToastContent(int kind, O.f0_2 text) {
         this.text = text;
     }
 

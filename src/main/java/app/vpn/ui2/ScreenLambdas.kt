@@ -1,4 +1,4 @@
-package S0
+package app.vpn.ui2
 
 import android.graphics.Typeface
 import android.text.Spannable
@@ -6,24 +6,22 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import components.IconKind
 import components.Icons
 import components.Texts
-import app.vpn.ui2.StatusLook
-import app.vpn.ui2.VpnScreensKt
 import theme.Colors
 import app.tunnel.ServerInfo
 import app.tunnel.VpnActionHandler as ViewModelAction
 import app.tunnel.MainViewModel as VpnViewModel
 
-/** Shared body of several three-argument lambdas; [d] selects which one runs. */
-class a_2(
-  @JvmField val d: Int,
-  @JvmField val e: Any?,
-  @JvmField val f: Any?,
+/** Shared body of several three-argument lambdas; [kind] selects which one runs. */
+class ScreenLambdas(
+  @JvmField val kind: Int,
+  @JvmField val first: Any?,
+  @JvmField val second: Any?,
 ) : Function3<Any?, Any?, Any?, Unit> {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-    when (d) {
+    when (kind) {
       0 -> {
-        val spannable = e as Spannable
-        val registry = f as R0.c_2
+        val spannable = first as Spannable
+        val registry = second as R0.c_2
         val spanStyle = p1 as J0.F_2
         val start = p2 as Int
         val end = p3 as Int
@@ -48,8 +46,8 @@ class a_2(
         spannable.setSpan(M0.b_2(1, typeface), start, end, 33)
       }
       1 -> {
-        val viewModel = e as VpnViewModel
-        val look = f as StatusLook
+        val viewModel = first as VpnViewModel
+        val look = second as StatusLook
         val scope = p1 as t.p_2
         val composer = p2 as O.r_2
         var changed = p3 as Int
@@ -78,8 +76,8 @@ class a_2(
         }
       }
       2 -> {
-        val serverState = e as VpnViewModel
-        val serverInfo = f as ServerInfo
+        val serverState = first as VpnViewModel
+        val serverInfo = second as ServerInfo
         val composer = p2 as O.r_2
         val changed = p3 as Int
         if (composer.R(changed and 1, (changed and 0x11) != 16)) {
@@ -102,7 +100,7 @@ class a_2(
           val modelChanged2 = composer.h(serverInfo) or composer.h(serverState)
           var semantics = composer.O()
           if (modelChanged2 || semantics === empty) {
-            semantics = J.j0_2(5, serverInfo, serverState)
+            semantics = ServerRowSemantics(5, serverInfo, serverState)
             composer.i0(semantics)
           }
           @Suppress("UNCHECKED_CAST")
@@ -142,7 +140,7 @@ class a_2(
           var flagShape = composer.O()
           // The shape depends on no input, so it is created once and kept across recompositions.
           if (flagShape === empty) {
-            flagShape = J0.D_2(8)
+            flagShape = app.ui.draw.OffsetAndRingLambda(8)
             composer.i0(flagShape)
           }
           @Suppress("UNCHECKED_CAST")
@@ -237,8 +235,8 @@ class a_2(
         }
       }
       else -> {
-        val holder = e as q.B_2
-        val signal = f as t0.d_2
+        val holder = first as q.B_2
+        val signal = second as t0.d_2
         val change = p1 as s0.s_2
         val previous = p2 as s0.s_2
         val offset = p3 as g0.b_2

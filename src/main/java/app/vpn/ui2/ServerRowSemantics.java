@@ -1,10 +1,10 @@
-package J;
+package app.vpn.ui2;
 
 /** The server row's semantics block (an R8-merged app lambda, kind 5): describes the row for accessibility. */
-public final class j0_2 implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class ServerRowSemantics implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     private final app.tunnel.MainViewModel vm;
 
-    public j0_2(int kind, app.tunnel.ServerInfo server, app.tunnel.MainViewModel vm) {
+    public ServerRowSemantics(int kind, app.tunnel.ServerInfo server, app.tunnel.MainViewModel vm) {
         this.vm = vm;
     }
 

@@ -1,14 +1,14 @@
-package J;
+package app.devices;
 
 /**
  * The LaunchedEffect body of the settings screen (an R8-merged suspend lambda, kind 3): scrolls the page back to
  * the top when its key changes.
  */
-public final class k0_2 implements O1.e_2 {
+public final class ScrollToTopEffect implements O1.e_2 {
     public final o.X_2 scrollState;
     public final int kind;
 
-    public k0_2(o.X_2 scrollState, kotlin.coroutines.Continuation completion, int kind) {
+    public ScrollToTopEffect(o.X_2 scrollState, kotlin.coroutines.Continuation completion, int kind) {
         this.scrollState = scrollState;
         this.kind = kind;
     }

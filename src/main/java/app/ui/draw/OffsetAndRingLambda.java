@@ -1,4 +1,4 @@
-package J0;
+package app.ui.draw;
 
 import app.ui.theme.ColorPalette;
 import drawscope.DrawScope;
@@ -10,10 +10,10 @@ import kotlin.Unit;
  * R8-merged app lambdas. Kind 6: the toast's slide-in offset, half its height below (height -> offset).
  * Kind 8: drawn behind the 34-unit flag of the server row, a thin ring in the outline colour.
  */
-public final class D_2 implements O1.c_2 {
+public final class OffsetAndRingLambda implements O1.c_2 {
     public final int kind;
 
-    public D_2(int kind) {
+    public OffsetAndRingLambda(int kind) {
         this.kind = kind;
     }
 

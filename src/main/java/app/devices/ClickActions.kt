@@ -1,6 +1,5 @@
-package D
+package app.devices
 
-import app.devices.Tab
 import app.tunnel.LwSession
 import app.tunnel.MainViewModel
 import app.tunnel.VpnConfigs
@@ -9,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Click lambdas (R8-merged): 11 = a tab opens its screen; 12 = "remove & connect" ends that Brarovex session, then connects. */
-class e_2(private val kind: Int, private val vm: MainViewModel, private val item: Any) : O1.a_2 {
+class ClickActions(private val kind: Int, private val vm: MainViewModel, private val item: Any) : O1.a_2 {
     override fun f(): Any {
         if (kind == 11) {
             vm.navigate((item as Tab).screen)
