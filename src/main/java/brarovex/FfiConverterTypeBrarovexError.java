@@ -1,10 +1,10 @@
 package brarovex;
 
-import A1.d_2;
-
 import P1.j_2;
 
 import java.nio.ByteBuffer;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Errors carry a 4-byte tag from 1 to 6. The variants are fixed by the order of the cases in read
@@ -74,7 +74,7 @@ public final class FfiConverterTypeBrarovexError implements FfiConverterRustBuff
       } else {
          // A subclass not listed above writes no tag and ends in an exception instead.
          if (!(value instanceof BrarovexException.LoggingBridgeException)) {
-            throw new d_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          buf.putInt(6);

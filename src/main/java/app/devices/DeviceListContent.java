@@ -365,7 +365,7 @@ public final class DeviceListContent implements O1.e_2 {
                         composer.U();
                     }
                     // Returns the shared unit value for both kinds.
-                    return A1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -375,7 +375,7 @@ public final class DeviceListContent implements O1.e_2 {
                     // always recomposes its content.
                     int changed = O.y_2.A(1);
                     SettingsScreen.ServerInfoDialog(owner, state, composer, changed);
-                    return A1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

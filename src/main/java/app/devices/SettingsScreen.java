@@ -712,7 +712,7 @@ public abstract class SettingsScreen {
                         if (iOrdinal != 4) {
                             composer.Z(-1552363132);
                             composer.p(false);
-                            throw new A1.d_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.Z(-1552355239);
                         VpnScreensKt.SplitTunnelScreen(vm, composer, vmFlags);
@@ -996,34 +996,34 @@ public abstract class SettingsScreen {
         int dirty = i | (composer.h(vm) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             int iOrdinal = vm.screen().ordinal();
-            A1.m_2 header;
+            kotlin.Triple header;
             if (iOrdinal == 0) {
                 // Home gets empty strings. It is never reached from MainScreen, which draws no
                 // header on Home.
-                header = new A1.m_2("", "", Boolean.FALSE);
+                header = new kotlin.Triple("", "", Boolean.FALSE);
             } else if (iOrdinal == 1) {
-                header = new A1.m_2("\u0633\u0631\u0648\u0631\u0647\u0627",
+                header = new kotlin.Triple("\u0633\u0631\u0648\u0631\u0647\u0627",
                         "\u06f1 \u0645\u06a9\u0627\u0646 \u00b7 \u0622\u0644\u0645\u0627\u0646", Boolean.FALSE);
             } else if (iOrdinal == 2) {
-                header = new A1.m_2("\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc",
+                header = new kotlin.Triple("\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc",
                         "\u06a9\u062f \u0641\u0639\u0627\u0644\u200c\u0633\u0627\u0632\u06cc \u0648 \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627",
                         Boolean.FALSE);
             } else if (iOrdinal == 3) {
-                header = new A1.m_2("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
+                header = new kotlin.Triple("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a",
                         "\u0627\u062a\u0635\u0627\u0644\u060c \u0627\u0645\u0646\u06cc\u062a \u0648 \u0628\u0631\u0646\u0627\u0645\u0647",
                         Boolean.FALSE);
             } else {
                 if (iOrdinal != 4) {
-                    throw new A1.d_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Only the split-tunnel screen shows a back button, because it is not a tab of its
                 // own.
-                header = new A1.m_2("\u062a\u0648\u0646\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0642\u0633\u06cc\u0645\u200c\u0634\u062f\u0647",
+                header = new kotlin.Triple("\u062a\u0648\u0646\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0642\u0633\u06cc\u0645\u200c\u0634\u062f\u0647",
                         "Split Tunneling", Boolean.TRUE);
             }
-            String str = (String) header.d;
-            String str2 = (String) header.e;
-            boolean showBack = (Boolean) header.f;
+            String str = (String) header.getFirst();
+            String str2 = (String) header.getSecond();
+            boolean showBack = (Boolean) header.getThird();
             a0.m_2 base = a0.m_2.a;
             // Height 64 with NaN as the maximum height means "at least 64" with no upper limit.
             a0.p_2 bar = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 64,

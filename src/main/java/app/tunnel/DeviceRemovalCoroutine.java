@@ -160,7 +160,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
          DaitaDevices current = (DaitaDevices)devicesState.getValue();
          if(current == null) {
             // With no cached list, an empty one is started with limit set to the event index.
-            current = new DaitaDevices(index, B1.u_2.d);
+            current = new DaitaDevices(index, kotlin.collections.EmptyList.INSTANCE);
          }
 
          int limit = current.limit;

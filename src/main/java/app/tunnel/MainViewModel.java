@@ -203,11 +203,11 @@ public final class MainViewModel {
             dnsEnabled$delegate = O.y_2.s(!VpnHelpers.getSplitMode(activity).equals("off"));
             dnsExclusionMode$delegate = O.y_2.s(VpnHelpers.getSplitMode(activity).equals("exclude"));
             SharedPreferences sharedPreferences = activity.getSharedPreferences("najva_vpn", 0);
-            Set defaultApps = B1.w_2.d;
+            Set defaultApps = kotlin.collections.EmptySet.INSTANCE;
             // getStringSet may return null, so the default set is used in both cases.
             Set<String> stringSet = sharedPreferences.getStringSet("split_apps", defaultApps);
             splitApps$delegate = O.y_2.s(stringSet != null ? stringSet : defaultApps);
-            excludedRoutes$delegate = O.y_2.s(B1.u_2.d);
+            excludedRoutes$delegate = O.y_2.s(kotlin.collections.EmptyList.INSTANCE);
             splitActive$delegate = O.y_2.s(no);
             connectionState = uiState = uiState$delegate;
             statusMessage = connectTarget = uiText$delegate;

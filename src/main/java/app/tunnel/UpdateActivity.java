@@ -22,9 +22,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.collections.EmptyItems;
 import app.common.CommonUtils;
-import app.errors.UnhandledCaseException;
 import app.runtime.Checks;
 import app.tasks.ActionTask;
 import app.text.DeviceKeyUtil;
@@ -33,6 +31,9 @@ import app.util.DialogViews;
 import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
 import xyz.solvivik.vpn.R;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.EmptyList;
 
 public final class UpdateActivity extends BaseDialog {
 
@@ -115,7 +116,7 @@ public final class UpdateActivity extends BaseDialog {
         // The branches are chosen by the position of the state in its enum, not by name: 0
         // checking, 1 up to date, 2 update available, 3 downloading, 4 downloaded and verified, 5
         // error. Reordering the UpdateState constants changes which layout each state gets. Any
-        // position beyond 5 throws UnhandledCaseException.
+        // position beyond 5 throws NoWhenBranchMatchedException.
         int ordinal = this.state.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -170,7 +171,7 @@ public final class UpdateActivity extends BaseDialog {
                                     throw null;
                                 }
                             }
-                            throw new UnhandledCaseException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         LinearLayout glassRow2 = new LinearLayout(this.activity);
                         glassRow2.setOrientation(0);
@@ -350,7 +351,7 @@ public final class UpdateActivity extends BaseDialog {
                     // Lines are collected into an empty list, a single-item list or a full list,
                     // depending on how many the iterator yields.
                     if (!lineIterator.hasNext()) {
-                        lines = EmptyItems.INSTANCE;
+                        lines = EmptyList.INSTANCE;
                     } else {
                         Object first = lineIterator.next();
                         if (!lineIterator.hasNext()) {

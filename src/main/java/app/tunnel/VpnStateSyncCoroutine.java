@@ -33,13 +33,13 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
         switch ( index ) {
             case 0 -> {
                 VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
-                kotlin.Unit unit = A1.q_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
             default -> {
                 VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
-                kotlin.Unit unit = A1.q_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.p(unit);
                 return unit;
             }
@@ -121,7 +121,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                         mainViewModel.refreshDevices();
                         // Returns early, so session counts are not updated in the run that drops
                         // the device.
-                        return A1.q_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 final LwSessions sessions = detailResult.sessions;
@@ -140,7 +140,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                         }
                     }
                 }
-                return A1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -189,7 +189,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                                     final Set serverIps = VpnConfigs.serverIps;
                                     VpnConfigs.saveCodeExpiry(mainViewModel.activity, detailResult.daysLeft, detailResult.message);
                                     mainViewModel.finishSetup();
-                                    return A1.q_2.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             }
                         }
@@ -210,7 +210,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                 final Set serverIps = VpnConfigs.serverIps;
                 VpnConfigs.saveCodeExpiry(mainViewModel.activity, detailResult.daysLeft, detailResult.message);
                 mainViewModel.finishSetup();
-                return A1.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -252,11 +252,11 @@ public final  class ConnectJob implements functions.Task {
                     }
                 }
                 // Every exit from the loop first calls stopGeneration for this generation.
-                return results.NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((functions.IndexHandler) target).handle(arg);
-                return results.NoResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

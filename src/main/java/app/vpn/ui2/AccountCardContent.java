@@ -160,6 +160,6 @@ public final class AccountCardContent implements O1.f_2 {
 		} else {
 			$composer.U();
 		}
-		return A1.q_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

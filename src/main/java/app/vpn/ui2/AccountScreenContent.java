@@ -401,7 +401,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         // Skipped pass: the previously emitted nodes are kept unchanged.
                         composer.U();
                     }
-                    return A1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -620,7 +620,7 @@ public final class AccountScreenContent implements O1.f_2 {
                     } else {
                         composer.U();
                     }
-                    return A1.q_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,5 @@
 package app.vpn.ui2;
 
-import A1.q_2;
-
 import J.f0_2;
 
 import O.r_2;
@@ -17,6 +15,8 @@ import q.q0_2;
 import q.s0_2;
 
 import app.sync.M_2;
+
+import kotlin.Unit;
 
 // Shared two-argument lambda; kind selects what the three captured values are used for.
 public final class CardActionLambda implements O1.e_2 {
@@ -44,12 +44,12 @@ public final class CardActionLambda implements O1.e_2 {
 		// Kinds 0 to 4 are explicit; any other value runs selectionContainer. Only onDrag returns
 		// a value of its own.
 		switch (this.kind) {
-			case 0: this.settingsRow(p1); return q_2.a;
-			case 1: this.sectionHeader(p1); return q_2.a;
+			case 0: this.settingsRow(p1); return Unit.INSTANCE;
+			case 1: this.sectionHeader(p1); return Unit.INSTANCE;
 			case 2: return this.onDrag(p1, p2);
-			case 3: this.scrollBy(p1); return q_2.a;
-			case 4: this.box(p1); return q_2.a;
-			default: this.selectionContainer(p1); return q_2.a;
+			case 3: this.scrollBy(p1); return Unit.INSTANCE;
+			case 4: this.box(p1); return Unit.INSTANCE;
+			default: this.selectionContainer(p1); return Unit.INSTANCE;
 		}
 	}
 
@@ -93,7 +93,7 @@ public final class CardActionLambda implements O1.e_2 {
 		if (channel != null) {
 			channel.p(new l_2(dragAmount.a));
 		}
-		return q_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private void scrollBy(Object p1) {

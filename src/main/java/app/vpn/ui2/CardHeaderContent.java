@@ -1,11 +1,11 @@
 package app.vpn.ui2;
 
-import A1.q_2;
-
 import O.r_2;
 import O.y_2;
 
 import app.tunnel.MainViewModel;
+
+import kotlin.Unit;
 
 // Composable lambda that shows the connection indicator for the given state, look and size.
 public final class CardHeaderContent implements O1.e_2 {
@@ -26,6 +26,6 @@ public final class CardHeaderContent implements O1.e_2 {
 		// lambda is invoked.
 		int $changed = y_2.A(1);
 		VpnScreensKt.ConnectionIndicator(this.state, this.look, this.size, $composer, $changed);
-		return q_2.a;
+		return Unit.INSTANCE;
 	}
 }

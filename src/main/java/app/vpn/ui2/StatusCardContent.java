@@ -1,7 +1,5 @@
 package app.vpn.ui2;
 
-import A1.q_2;
-
 import O.r_2;
 import O.u0_2;
 
@@ -21,6 +19,8 @@ import t.N_2;
 import t.O_2;
 
 import y0.y_2;
+
+import kotlin.Unit;
 
 // Info cards: a muted icon beside a single message; the card type picks icon and text.
 public final class StatusCardContent implements O1.f_2 {
@@ -74,7 +74,7 @@ public final class StatusCardContent implements O1.f_2 {
 					} else {
 						$composer.U();
 					}
-					return q_2.a;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -111,7 +111,7 @@ public final class StatusCardContent implements O1.f_2 {
 					} else {
 						$composer.U();
 					}
-					return q_2.a;
+					return Unit.INSTANCE;
 				}
 			case 2:
 				{
@@ -147,7 +147,7 @@ public final class StatusCardContent implements O1.f_2 {
 					} else {
 						$composer.U();
 					}
-					return q_2.a;
+					return Unit.INSTANCE;
 				}
 			case 3:
 				{
@@ -183,7 +183,7 @@ public final class StatusCardContent implements O1.f_2 {
 					} else {
 						$composer.U();
 					}
-					return q_2.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -219,7 +219,7 @@ public final class StatusCardContent implements O1.f_2 {
 					} else {
 						$composer.U();
 					}
-					return q_2.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}

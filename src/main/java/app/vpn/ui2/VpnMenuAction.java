@@ -15,7 +15,6 @@ import app.tunnel.VpnState;
 import app.vpn.daita.VpnHelpers;
 
 import app.vpn.ui.ArrayHelpersKt;
-import app.vpn.ui.DeviceListResult;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineResults;
@@ -29,6 +28,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 import brarovex.BrarovexBridgeKt;
 
@@ -137,7 +137,7 @@ public final class VpnMenuAction implements ClickHandler {
                         splitSummary = "خاموش";
                     } else {
                         final SharedPreferences splitPreferences = prefsContext.getSharedPreferences("najva_vpn", 0);
-                        final Set emptySet = DeviceListResult.EMPTY;
+                        final Set emptySet = EmptySet.INSTANCE;
                         Set splitApps;
                         if ((splitApps = splitPreferences.getStringSet("split_apps", emptySet)) == null) {
                             splitApps = emptySet;

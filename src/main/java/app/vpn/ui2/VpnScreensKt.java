@@ -80,10 +80,10 @@ import app.ui.lambda.InfoRowLambda;
 import app.ui.units.SizeUnits;
 
 import P1.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionAdapter;
-import collections.ArraysKt;
 import app.util.Preconditions;
-import app.util.UnhandledStateException;
 import app.text.DeviceKeyUtil;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -599,7 +599,7 @@ public abstract class VpnScreensKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new UnhandledStateException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             long red = ColorPalette.red;
                             String ip = vm.publicIp();
@@ -1674,7 +1674,7 @@ public abstract class VpnScreensKt {
             composer.startReplaceGroup(-1879113457);
             // Bar heights rise left to right. The bar at index i is lit when i < bars, so the
             // shortest bars light first.
-            Iterator iterator = ArraysKt.listOf(new Integer[]{6, 11, 16}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new Integer[]{6, 11, 16}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object barHeight = iterator.next();
@@ -1682,7 +1682,7 @@ public abstract class VpnScreensKt {
                 // Guards the running index against int overflow. With three fixed items it can
                 // never fire.
                 if (index < 0) {
-                    ArraysKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BoxLayout.box(androidx.compose.foundation.a_2.a(ClipEffects.clip(
@@ -2041,7 +2041,7 @@ public abstract class VpnScreensKt {
                     ComposableLambdas.remember(1968335642, new VpnScreenContent(vm, 2), composer), composer, 48);
             if (vm.splitTunnelEnabled()) {
                 composer.startReplaceGroup(-936541872);
-                List modes = ArraysKt.listOf(new String[]{"\u0647\u0645\u0647 \u0628\u0647\u200c\u062c\u0632 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647\u200c\u0647\u0627",
+                List modes = CollectionsKt.listOf(new String[]{"\u0647\u0645\u0647 \u0628\u0647\u200c\u062c\u0632 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647\u200c\u0647\u0627",
                         "\u0641\u0642\u0637 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647\u200c\u0647\u0627"});
                 // Segment 1 is selected when exclude mode is off. The mode list and this index
                 // must keep the same order.

@@ -3,8 +3,6 @@ package app.ui.components;
 import store.Shape;
 import codeDaysLeft.Shapes;
 
-import collections.ArraysKt;
-
 import deviceInfo.PathBuilder;
 
 import app.vpn.ui.DispatchLambda;
@@ -21,13 +19,8 @@ import P1.Intrinsics;
 
 import lambdas.InitializerLambda;
 
-import lang.HostPort;
-import lang.LazyValue;
-
 import layout.BoxMeasurePolicy;
 import layout.ContentScales;
-
-import lazyinit.LazyFactory;
 
 import node.NodeFactories;
 import node.NodeFactory;
@@ -59,15 +52,19 @@ import store.SolidBrush;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import vector.PathParser;
 import vector.VectorBuilder;
 import vector.VectorImage;
 import vector.VectorSupport;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public abstract class FlagIcons {
-    public static final LazyValue placeholderPainter = LazyFactory.create(new InitializerLambda(9));
+    public static final Lazy placeholderPainter = LazyKt.lazy(new InitializerLambda(9));
 
     public static final void CountryFlag(final String code, final float size, Modifier modifier, Composer composerImpl, int changed, int changed1) {
         Intrinsics.requireNonNullArg("code", code);
@@ -264,24 +261,24 @@ public abstract class FlagIcons {
                 drawRect(scope, 0f, 0f, 36f, 24f, 0xFFFFFFL);
                 // There are seven red stripes of height 1.85, each starting about 3.69 below the
                 // previous one, which leaves white gaps between them.
-                final Iterator iterator = ArraysKt.listOf(new Float[]{0f, 3.69f, 7.38f, 11.08f, 14.77f, 18.46f, 22.15f}).iterator();
+                final Iterator iterator = CollectionsKt.listOf(new Float[]{0f, 3.69f, 7.38f, 11.08f, 14.77f, 18.46f, 22.15f}).iterator();
                 while (iterator.hasNext()) {
                     drawRect(scope, 0f, ((Number) iterator.next()).floatValue(), 36f, 1.85f, 0xB22234L);
                 }
                 drawRect(scope, 0f, 0f, 15.2f, 12.92f, 0x3C3B6EL);
                 // The dots form two interleaved grids: five columns on rows 2.2 and 7.4, then four
                 // offset columns on rows 4.8 and 10.
-                for (final Iterator iterator3 = ArraysKt.listOf(new Float[]{2.2f, sevenPointFour}).iterator(); iterator3.hasNext();) {
+                for (final Iterator iterator3 = CollectionsKt.listOf(new Float[]{2.2f, sevenPointFour}).iterator(); iterator3.hasNext();) {
                     final float floatValue = ((Number) iterator3.next()).floatValue();
-                    final Iterator iterator4 = ArraysKt.listOf(new Float[]{2f, fourPointEight, 7.6f, 10.4f, 13.2f}).iterator();
+                    final Iterator iterator4 = CollectionsKt.listOf(new Float[]{2f, fourPointEight, 7.6f, 10.4f, 13.2f}).iterator();
                     while (iterator4.hasNext()) {
                         drawCircle(scope, ((Number) iterator4.next()).floatValue(), floatValue, 0.55f, 0xFFFFFFL);
                     }
                 }
-                final Iterator iterator5 = ArraysKt.listOf(new Float[]{fourPointEight, 10f}).iterator();
+                final Iterator iterator5 = CollectionsKt.listOf(new Float[]{fourPointEight, 10f}).iterator();
                 while (iterator5.hasNext()) {
                     final float floatValue2 = ((Number) iterator5.next()).floatValue();
-                    final Iterator iterator6 = ArraysKt.listOf(new Float[]{3.4f, 6.2f, 9f, 11.8f}).iterator();
+                    final Iterator iterator6 = CollectionsKt.listOf(new Float[]{3.4f, 6.2f, 9f, 11.8f}).iterator();
                     while (iterator6.hasNext()) {
                         drawCircle(scope, ((Number) iterator6.next()).floatValue(), floatValue2, 0.55f, 0xFFFFFFL);
                     }
@@ -290,18 +287,18 @@ public abstract class FlagIcons {
             }
             case "gb": {
                 drawRect(scope, 0f, 0f, 36f, 24f, 0x012169L);
-                final HostPort[] crossDefinitions = new HostPort[2];
+                final Pair[] crossDefinitions = new Pair[2];
                 final Long white = 16777215L;
-                crossDefinitions[0] = new HostPort(fourPointEight, white);
+                crossDefinitions[0] = new Pair(fourPointEight, white);
                 final Float thinWidth = 1.6f;
                 final Long red = 13111342L;
-                crossDefinitions[1] = new HostPort(thinWidth, red);
+                crossDefinitions[1] = new Pair(thinWidth, red);
                 // The wide white diagonals are drawn first and the thin red ones over them. Both
                 // passes share the same two corner-to-corner lines; only the width and color
                 // change.
-                for (final HostPort crossDefinition : (List<HostPort>) ArraysKt.listOf(crossDefinitions)) {
-                    final float floatValue3 = ((Number) crossDefinition.first).floatValue();
-                    final long argb = ((Number) crossDefinition.second).longValue() | 0xff000000L;
+                for (final Pair crossDefinition : CollectionsKt.listOf(crossDefinitions)) {
+                    final float floatValue3 = ((Number) crossDefinition.getFirst()).floatValue();
+                    final long argb = ((Number) crossDefinition.getSecond()).longValue() | 0xff000000L;
                     scope.drawLine(Colors.fromArgb(argb), (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL, (long) Float.floatToRawIntBits(36f) << 32 | Float.floatToRawIntBits(24f) & 0xffffffffL, floatValue3);
                     scope.drawLine(Colors.fromArgb(argb), (long) Float.floatToRawIntBits(36f) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL, (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(24f) & 0xffffffffL, floatValue3);
                 }
@@ -416,20 +413,20 @@ public abstract class FlagIcons {
                 // A second, slightly offset circle in the background color is drawn over the first
                 // to leave a crescent; it must come after the white circle.
                 drawCircle(scope, 12.5f, 6f, 4f, 15676224L);
-                final HostPort[] starPositions = new HostPort[5];
+                final Pair[] starPositions = new Pair[5];
                 final Float x1 = 14.2f;
                 final Float y1 = 3.6f;
-                starPositions[0] = new HostPort(x1, y1);
+                starPositions[0] = new Pair(x1, y1);
                 final Float x2 = 16.0f;
-                starPositions[1] = new HostPort(x2, five);
+                starPositions[1] = new Pair(x2, five);
                 final Float x3 = 15.3f;
-                starPositions[2] = new HostPort(x3, sevenPointFour);
+                starPositions[2] = new Pair(x3, sevenPointFour);
                 final Float x4 = 13.1f;
-                starPositions[3] = new HostPort(x4, sevenPointFour);
+                starPositions[3] = new Pair(x4, sevenPointFour);
                 final Float x5 = 12.4f;
-                starPositions[4] = new HostPort(x5, five);
-                for (final HostPort starPosition : (List<HostPort>) ArraysKt.listOf(starPositions)) {
-                    drawCircle(scope, ((Number) starPosition.first).floatValue(), ((Number) starPosition.second).floatValue(), 0.6f, 16777215L);
+                starPositions[4] = new Pair(x5, five);
+                for (final Pair starPosition : CollectionsKt.listOf(starPositions)) {
+                    drawCircle(scope, ((Number) starPosition.getFirst()).floatValue(), ((Number) starPosition.getSecond()).floatValue(), 0.6f, 16777215L);
                 }
                 break;
             }
