@@ -1,10 +1,9 @@
 package brarovex;
 
-import P1.j_2;
-
 import java.nio.ByteBuffer;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Errors carry a 4-byte tag from 1 to 6. The variants are fixed by the order of the cases in read
@@ -18,7 +17,7 @@ public final class FfiConverterTypeBrarovexError implements FfiConverterRustBuff
 
    @Override
    public long allocationSize_I7RO_PI(BrarovexException value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       return 4L;
    }
 
@@ -34,7 +33,7 @@ public final class FfiConverterTypeBrarovexError implements FfiConverterRustBuff
 
    @Override
    public BrarovexException read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Each case reads the message string that follows the tag. Its number must equal the one the
       // matching branch in write emits.
       switch (buf.getInt()) {
@@ -59,8 +58,8 @@ public final class FfiConverterTypeBrarovexError implements FfiConverterRustBuff
 
    @Override
    public void write(BrarovexException value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       if (value instanceof BrarovexException.ConnectionException) {
          buf.putInt(1);
       } else if (value instanceof BrarovexException.EmptyEndpointsException) {

@@ -1,8 +1,8 @@
 package brarovex;
 
-import P1.j_2;
-
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EventHandlers cross the FFI as one 8-byte handle. A Java implementation stays in the handle map
@@ -20,7 +20,7 @@ public final class FfiConverterTypeEventHandlers implements FfiConverter {
    }
 
    public long allocationSize_I7RO_PI(EventHandlers value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Always 8 bytes, because only the long handle is written, never the object itself.
       return 8L;
    }
@@ -63,7 +63,7 @@ public final class FfiConverterTypeEventHandlers implements FfiConverter {
    }
 
    public Long lower(EventHandlers value) throws InternalException {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // A Rust-backed wrapper sends a cloned handle and keeps its own. Any other implementation
       // gets a new map entry, and that entry's handle is sent.
       return value instanceof EventHandlersImpl ? ((EventHandlersImpl)value).uniffiCloneHandle() : handleMap.insert(value);
@@ -75,13 +75,13 @@ public final class FfiConverterTypeEventHandlers implements FfiConverter {
 
    @Override
    public EventHandlers read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       return this.lift(buf.getLong());
    }
 
    public void write(EventHandlers value, ByteBuffer buf) throws InternalException {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Every write of a non-Impl value calls lower, which inserts a fresh map entry.
       buf.putLong(this.lower(value));
    }

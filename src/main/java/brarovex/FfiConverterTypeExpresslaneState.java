@@ -1,8 +1,8 @@
 package brarovex;
 
-import P1.j_2;
-
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Written as a 4-byte int holding ordinal + 1, so the first constant goes out as 1 and the third
@@ -16,7 +16,7 @@ public final class FfiConverterTypeExpresslaneState implements FfiConverterRustB
 
    @Override
    public long allocationSize_I7RO_PI(ExpresslaneState value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       return 4L;
    }
 
@@ -32,7 +32,7 @@ public final class FfiConverterTypeExpresslaneState implements FfiConverterRustB
 
    @Override
    public ExpresslaneState read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
 
       try {
          // Subtracting 1 undoes the offset. A 0, a negative number or anything past the last
@@ -45,8 +45,8 @@ public final class FfiConverterTypeExpresslaneState implements FfiConverterRustB
 
    @Override
    public void write(ExpresslaneState value, ByteBuffer buf) {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // Reordering or inserting constants changes the numbers written, so the order has to stay in
       // step with the reading side.
       buf.putInt(value.ordinal() + 1);

@@ -1,8 +1,8 @@
 package brarovex;
 
-import P1.j_2;
-
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This type only wraps Rust-side objects. There is no handle map here and no low-bit test on lift,
@@ -15,7 +15,7 @@ public final class FfiConverterTypeRustVpnConnection implements FfiConverter {
    }
 
    public long allocationSize_I7RO_PI(RustVpnConnection value) {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Always 8 bytes for the long handle.
       return 8L;
    }
@@ -56,7 +56,7 @@ public final class FfiConverterTypeRustVpnConnection implements FfiConverter {
    }
 
    public Long lower(RustVpnConnection value) throws InternalException {
-      j_2.e("value", value);
+      Intrinsics.checkNotNullParameter(value, "value");
       // Sends a cloned handle, so this wrapper keeps its own handle after the call.
       return value.uniffiCloneHandle();
    }
@@ -67,14 +67,14 @@ public final class FfiConverterTypeRustVpnConnection implements FfiConverter {
 
    @Override
    public RustVpnConnection read(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       // The long read here is wrapped directly with no check of its value.
       return this.lift(buf.getLong());
    }
 
    public void write(RustVpnConnection value, ByteBuffer buf) throws InternalException {
-      j_2.e("value", value);
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(buf, "buf");
       buf.putLong(this.lower(value));
    }
 }

@@ -2,9 +2,9 @@ package brarovex;
 
 import A1.n_2;
 
-import P1.j_2;
-
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An unsigned byte travels as the raw signed Java byte with the same bits. Values 128..255 show up
@@ -26,7 +26,7 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public byte read_Wa3L5BU(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       return this.lift_Wa3L5BU(buf.get());
    }
 
@@ -35,7 +35,7 @@ public final class FfiConverterUByte implements FfiConverter {
    }
 
    public void write_0ky7B_Q(byte value, ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       buf.put(value);
    }
 

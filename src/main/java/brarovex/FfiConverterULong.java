@@ -2,9 +2,9 @@ package brarovex;
 
 import A1.o_2;
 
-import P1.j_2;
-
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An unsigned 64-bit value travels in a signed long with the same bits. Values above
@@ -26,7 +26,7 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    public long read_I7RO_PI(ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       return this.lift_I7RO_PI(buf.getLong());
    }
 
@@ -35,7 +35,7 @@ public final class FfiConverterULong implements FfiConverter {
    }
 
    public void write_4PLdz1A(long value, ByteBuffer buf) {
-      j_2.e("buf", buf);
+      Intrinsics.checkNotNullParameter(buf, "buf");
       buf.putLong(value);
    }
 

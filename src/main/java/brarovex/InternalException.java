@@ -1,6 +1,6 @@
 package brarovex;
 
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception declared on the converters' lift and lower paths.
@@ -8,6 +8,6 @@ import P1.j_2;
 public final class InternalException extends java.lang.Exception {
    public InternalException(String message) {
       super(message);
-      j_2.e("message", message);
+      Intrinsics.checkNotNullParameter(message, "message");
    }
 }

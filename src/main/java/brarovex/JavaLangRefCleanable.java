@@ -1,8 +1,8 @@
 package brarovex;
 
-import P1.j_2;
-
 import java.lang.ref.Cleaner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a java.lang.ref.Cleaner.Cleanable. Calling clean runs the cleanup action at most once,
@@ -12,7 +12,7 @@ final class JavaLangRefCleanable implements UniffiCleaner.Cleanable {
    private final Cleaner.Cleanable cleanable;
 
    public JavaLangRefCleanable(Cleaner.Cleanable cleanable) {
-      j_2.e("cleanable", cleanable);
+      Intrinsics.checkNotNullParameter(cleanable, "cleanable");
       this.cleanable = cleanable;
    }
 

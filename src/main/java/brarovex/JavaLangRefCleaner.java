@@ -1,8 +1,8 @@
 package brarovex;
 
-import P1.j_2;
-
 import java.lang.ref.Cleaner;
+
+import kotlin.jvm.internal.Intrinsics;
 
 final class JavaLangRefCleaner implements UniffiCleaner {
    private final java.lang.ref.Cleaner cleaner;
@@ -18,12 +18,12 @@ final class JavaLangRefCleaner implements UniffiCleaner {
 
    @Override
    public UniffiCleaner.Cleanable register(Object value, Runnable cleanUpTask) {
-      j_2.e("value", value);
-      j_2.e("cleanUpTask", cleanUpTask);
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(cleanUpTask, "cleanUpTask");
       // The task must not reference value. If it does, value never becomes phantom reachable and
       // the task never runs.
       Cleaner.Cleanable cleanable = this.cleaner.register(value, cleanUpTask);
-      j_2.d("register(...)", cleanable);
+      Intrinsics.checkNotNullExpressionValue(cleanable, "register(...)");
       return new JavaLangRefCleanable(cleanable);
    }
 }

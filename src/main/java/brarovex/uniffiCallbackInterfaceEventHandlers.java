@@ -1,8 +1,7 @@
 package brarovex;
 
 import kotlin.Unit;
-
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a.a_2;
 
@@ -48,7 +47,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
     * take effect.
     */
    public final void register$brarovex_boringsslRelease(UniffiLib lib) {
-      j_2.e("lib", lib);
+      Intrinsics.checkNotNullParameter(lib, "lib");
       lib.uniffi_brarovex_client_fn_init_callback_vtable_eventhandlers(vtable);
    }
 
@@ -57,7 +56,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
     * through register.
     */
    public final void setVtable$brarovex_boringsslRelease(UniffiVTableCallbackInterfaceEventHandlers.UniffiByValue vtable) {
-      j_2.e("<set-?>", vtable);
+      Intrinsics.checkNotNullParameter(vtable, "<set-?>");
       uniffiCallbackInterfaceEventHandlers.vtable = vtable;
    }
 
@@ -77,14 +76,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          // The handle map lookup runs before the try block, so a failure here is not written into
          // uniffiCallStatus. It propagates out of the callback instead.
          EventHandlers uniffiObj = FfiConverterTypeEventHandlers.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
@@ -125,14 +124,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, int fd, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          EventHandlers uniffiObj = FfiConverterTypeEventHandlers.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, fd));
@@ -167,15 +166,15 @@ public final class uniffiCallbackInterfaceEventHandlers {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue state, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("state", state);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(state, "state");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          EventHandlers uniffiObj = FfiConverterTypeEventHandlers.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, state));
@@ -210,14 +209,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, byte enabled, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          EventHandlers uniffiObj = FfiConverterTypeEventHandlers.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, enabled));
@@ -252,14 +251,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, byte statusCode, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          EventHandlers uniffiObj = FfiConverterTypeEventHandlers.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, statusCode));
@@ -294,14 +293,14 @@ public final class uniffiCallbackInterfaceEventHandlers {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, long instant, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          EventHandlers uniffiObj = FfiConverterTypeEventHandlers.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, instant));

@@ -1,8 +1,7 @@
 package brarovex;
 
 import kotlin.Unit;
-
-import P1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import a.a_2;
 
@@ -39,7 +38,7 @@ public final class uniffiCallbackInterfaceRustLogger {
     * setVtable only takes effect once it is registered again.
     */
    public final void register$brarovex_boringsslRelease(UniffiLib lib) {
-      j_2.e("lib", lib);
+      Intrinsics.checkNotNullParameter(lib, "lib");
       lib.uniffi_brarovex_client_fn_init_callback_vtable_rustlogger(vtable);
    }
 
@@ -47,7 +46,7 @@ public final class uniffiCallbackInterfaceRustLogger {
     * Replaces only the Java-side reference. Native code keeps the table it was last given.
     */
    public final void setVtable$brarovex_boringsslRelease(UniffiVTableCallbackInterfaceRustLogger.UniffiByValue vtable) {
-      j_2.e("<set-?>", vtable);
+      Intrinsics.checkNotNullParameter(vtable, "<set-?>");
       uniffiCallbackInterfaceRustLogger.vtable = vtable;
    }
 
@@ -84,15 +83,15 @@ public final class uniffiCallbackInterfaceRustLogger {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue msg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("msg", msg);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(msg, "msg");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          // The lookup happens outside the try block, so a failure to resolve the handle propagates
          // instead of being reported in uniffiCallStatus.
          RustLogger uniffiObj = FfiConverterTypeRustLogger.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
@@ -127,15 +126,15 @@ public final class uniffiCallbackInterfaceRustLogger {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue msg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("msg", msg);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(msg, "msg");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          RustLogger uniffiObj = FfiConverterTypeRustLogger.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, msg));
@@ -166,15 +165,15 @@ public final class uniffiCallbackInterfaceRustLogger {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue msg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("msg", msg);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(msg, "msg");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          RustLogger uniffiObj = FfiConverterTypeRustLogger.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, msg));
@@ -221,15 +220,15 @@ public final class uniffiCallbackInterfaceRustLogger {
       }
 
       private static final Unit callback$lambda$1(Unit it) {
-         j_2.e("<unused var>", it);
+         Intrinsics.checkNotNullParameter(it, "<unused var>");
          return Unit.INSTANCE;
       }
 
       @Override
       public void callback(long uniffiHandle, RustBuffer.ByValue msg, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-         j_2.e("msg", msg);
-         j_2.e("uniffiOutReturn", uniffiOutReturn);
-         j_2.e("uniffiCallStatus", uniffiCallStatus);
+         Intrinsics.checkNotNullParameter(msg, "msg");
+         Intrinsics.checkNotNullParameter(uniffiOutReturn, "uniffiOutReturn");
+         Intrinsics.checkNotNullParameter(uniffiCallStatus, "uniffiCallStatus");
          RustLogger uniffiObj = FfiConverterTypeRustLogger.INSTANCE.getHandleMap$brarovex_boringsslRelease().get(uniffiHandle);
          try {
             callback$lambda$1(callback$lambda$0(uniffiObj, msg));

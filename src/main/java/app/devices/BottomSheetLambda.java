@@ -4,12 +4,11 @@ import app.sheet.SheetContainer;
 
 import functions.Function3;
 
-import P1.Intrinsics;
-
 import lambdas.ComposableLambdas;
 import lambdas.ContentSlot;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ColumnScope;
 
@@ -34,7 +33,7 @@ public final class BottomSheetLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 // The receiver scope must not be null; the check names the ModalBottomSheet
                 // receiver.
-                Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Here the skip check masks bits 0 and 4 (17) and not 3, because the scope
                 // argument shifts the changed-flag layout.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -52,7 +51,7 @@ public final class BottomSheetLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                Intrinsics.checkNotNullParameter("$this$Group", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Group");
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Content is invoked with flags 0, so it does its own change checks.
                     this.content.invoke(composer, 0);

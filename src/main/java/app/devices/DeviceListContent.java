@@ -31,6 +31,8 @@ import w0.K_2;
 
 import y0.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callable type with two behaviours chosen by kind, which only the constructor sets; kind 0
  * draws the session list body and any other value forwards to DeviceLimitSheetKt.DeviceLimitSheet
@@ -92,7 +94,7 @@ public final class DeviceListContent implements O1.e_2 {
                         y0.e_2 rowHashSetter = y0.f_2.f;
                         // The hash is written only on first composition or when the stored value
                         // differs, so an unchanged node is not rewritten.
-                        if (composer.S || !P1.j_2.a(composer.O(), rowHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                             O0.n_2.l(rowHash, composer, rowHash, rowHashSetter);
                         }
                         O.y_2.x(composer, y0.f_2.c, rowModifier);
@@ -156,7 +158,7 @@ public final class DeviceListContent implements O1.e_2 {
                             y0.e_2 setLocals = y0.f_2.d;
                             O.y_2.x(composer, setLocals, sessionRowLocals);
                             y0.e_2 setHash = y0.f_2.f;
-                            if (composer.S || !P1.j_2.a(composer.O(), sessionRowHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), sessionRowHash)) {
                                 O0.n_2.l(sessionRowHash, composer, sessionRowHash, setHash);
                             }
                             y0.e_2 setModifier = y0.f_2.c;
@@ -180,7 +182,7 @@ public final class DeviceListContent implements O1.e_2 {
                             }
                             O.y_2.x(composer, setPolicy, colRef);
                             O.y_2.x(composer, setLocals, colLocals);
-                            if (composer.S || !P1.j_2.a(composer.O(), colHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), colHash)) {
                                 O0.n_2.l(colHash, composer, colHash, setHash);
                             }
                             O.y_2.x(composer, setModifier, colMod);
@@ -199,7 +201,7 @@ public final class DeviceListContent implements O1.e_2 {
                             }
                             O.y_2.x(composer, setPolicy, detailsPolicy);
                             O.y_2.x(composer, setLocals, detailsLocals);
-                            if (composer.S || !P1.j_2.a(composer.O(), detailsHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), detailsHash)) {
                                 O0.n_2.l(detailsHash, composer, detailsHash, setHash);
                             }
                             O.y_2.x(composer, setModifier, detailsMod);
@@ -275,7 +277,7 @@ public final class DeviceListContent implements O1.e_2 {
                             }
                             O.y_2.x(composer, setPolicy, boxPolicy);
                             O.y_2.x(composer, setLocals, revokeLocals);
-                            if (composer.S || !P1.j_2.a(composer.O(), revokeHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), revokeHash)) {
                                 O0.n_2.l(revokeHash, composer, revokeHash, setHash);
                             }
                             O.y_2.x(composer, setModifier, revokeMod2);
@@ -306,7 +308,7 @@ public final class DeviceListContent implements O1.e_2 {
                         y0.e_2 setLocals = y0.f_2.d;
                         O.y_2.x(composer, setLocals, buttonLocals);
                         y0.e_2 setHash = y0.f_2.f;
-                        if (composer.S || !P1.j_2.a(composer.O(), buttonHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), buttonHash)) {
                             O0.n_2.l(buttonHash, composer, buttonHash, setHash);
                         }
                         y0.e_2 setModifier = y0.f_2.c;
@@ -350,7 +352,7 @@ public final class DeviceListContent implements O1.e_2 {
                         }
                         O.y_2.x(composer, setPolicy, closeRef);
                         O.y_2.x(composer, setLocals, closeLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), closeHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), closeHash)) {
                             O0.n_2.l(closeHash, composer, closeHash, setHash);
                         }
                         O.y_2.x(composer, setModifier, closeMod2);

@@ -51,6 +51,8 @@ import w0.K_2;
 
 import y0.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SettingsScreen {
 
     /**
@@ -101,7 +103,7 @@ public abstract class SettingsScreen {
             O.y_2.x(composer, y0.f_2.d, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
             // Writing the hash only when it changed avoids redundant updates to an existing node.
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             O.y_2.x(composer, y0.f_2.c, materialized);
@@ -143,7 +145,7 @@ public abstract class SettingsScreen {
                 y0.e_2 setLocals = y0.f_2.d;
                 O.y_2.x(composer, setLocals, localMap1);
                 y0.e_2 setKeyHash1 = y0.f_2.f;
-                if (composer.S || !P1.j_2.a(composer.O(), keyHash1)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash1)) {
                     O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash1);
                 }
                 y0.e_2 setModifier = y0.f_2.c;
@@ -164,7 +166,7 @@ public abstract class SettingsScreen {
                 }
                 O.y_2.x(composer, setPolicy, boxPolicy);
                 O.y_2.x(composer, setLocals, localMap2);
-                if (composer.S || !P1.j_2.a(composer.O(), keyHash2)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                     O0.n_2.l(keyHash2, composer, keyHash2, setKeyHash1);
                 }
                 O.y_2.x(composer, setModifier, materialized2);
@@ -250,7 +252,7 @@ public abstract class SettingsScreen {
             O.y_2.x(composer, y0.f_2.e, boxPolicy);
             O.y_2.x(composer, y0.f_2.d, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             O.y_2.x(composer, y0.f_2.c, materialized);
@@ -360,7 +362,7 @@ public abstract class SettingsScreen {
             y0.e_2 setLocals = y0.f_2.d;
             O.y_2.x(composer, setLocals, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             y0.e_2 setModifier = y0.f_2.c;
@@ -383,7 +385,7 @@ public abstract class SettingsScreen {
             }
             O.y_2.x(composer, setPolicy, columnPolicy);
             O.y_2.x(composer, setLocals, localMap1);
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash1)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash1)) {
                 O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized1);
@@ -399,7 +401,7 @@ public abstract class SettingsScreen {
             }
             O.y_2.x(composer, setPolicy, titleRowPolicy);
             O.y_2.x(composer, setLocals, localMap2);
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                 O0.n_2.l(keyHash2, composer, keyHash2, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized2);
@@ -460,7 +462,7 @@ public abstract class SettingsScreen {
             O.y_2.x(composer, y0.f_2.e, rowPolicy);
             O.y_2.x(composer, y0.f_2.d, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             O.y_2.x(composer, y0.f_2.c, materialized);
@@ -507,7 +509,7 @@ public abstract class SettingsScreen {
             O.y_2.x(composer, y0.f_2.e, rowPolicy);
             O.y_2.x(composer, y0.f_2.d, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             O.y_2.x(composer, y0.f_2.c, materialized);
@@ -583,7 +585,7 @@ public abstract class SettingsScreen {
             y0.e_2 setLocals = y0.f_2.d;
             O.y_2.x(composer, setLocals, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             y0.e_2 setModifier = y0.f_2.c;
@@ -625,7 +627,7 @@ public abstract class SettingsScreen {
                 }
                 O.y_2.x(composer, setPolicy, columnPolicy);
                 O.y_2.x(composer, setLocals, localMap1);
-                if (composer.S || !P1.j_2.a(composer.O(), keyHash1)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash1)) {
                     O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash);
                 }
                 O.y_2.x(composer, setModifier, materialized1);
@@ -659,7 +661,7 @@ public abstract class SettingsScreen {
                     }
                     O.y_2.x(composer, setPolicy, contentBoxPolicy);
                     O.y_2.x(composer, setLocals, localMap2);
-                    if (composer.S || !P1.j_2.a(composer.O(), keyHash2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                         O0.n_2.l(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     O.y_2.x(composer, setModifier, materialized2);
@@ -682,7 +684,7 @@ public abstract class SettingsScreen {
                     }
                     O.y_2.x(composer, setPolicy, contentColumnPolicy);
                     O.y_2.x(composer, setLocals, localMap2);
-                    if (composer.S || !P1.j_2.a(composer.O(), keyHash2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                         O0.n_2.l(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     O.y_2.x(composer, setModifier, materialized2);
@@ -806,7 +808,7 @@ public abstract class SettingsScreen {
             y0.e_2 setLocals = y0.f_2.d;
             O.y_2.x(composer, setLocals, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             y0.e_2 setModifier = y0.f_2.c;
@@ -827,7 +829,7 @@ public abstract class SettingsScreen {
             }
             O.y_2.x(composer, setPolicy, columnPolicy);
             O.y_2.x(composer, setLocals, localMap1);
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash1)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash1)) {
                 O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized1);
@@ -845,7 +847,7 @@ public abstract class SettingsScreen {
             }
             O.y_2.x(composer, setPolicy, titleRowPolicy);
             O.y_2.x(composer, setLocals, localMap2);
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash2)) {
                 O0.n_2.l(keyHash2, composer, keyHash2, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized2);
@@ -875,7 +877,7 @@ public abstract class SettingsScreen {
             }
             O.y_2.x(composer, setPolicy, statsRowPolicy);
             O.y_2.x(composer, setLocals, localMap3);
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash3)) {
                 O0.n_2.l(keyHash3, composer, keyHash3, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized3);
@@ -1047,7 +1049,7 @@ public abstract class SettingsScreen {
             y0.e_2 setLocals = y0.f_2.d;
             O.y_2.x(composer, setLocals, localMap);
             y0.e_2 setKeyHash = y0.f_2.f;
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 O0.n_2.l(keyHash, composer, keyHash, setKeyHash);
             }
             y0.e_2 setModifier = y0.f_2.c;
@@ -1077,7 +1079,7 @@ public abstract class SettingsScreen {
                 }
                 O.y_2.x(composer, setPolicy, boxPolicy);
                 O.y_2.x(composer, setLocals, localMap1);
-                if (composer.S || !P1.j_2.a(composer.O(), keyHash1)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash1)) {
                     O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash);
                 }
                 O.y_2.x(composer, setModifier, materialized1);
@@ -1100,7 +1102,7 @@ public abstract class SettingsScreen {
             }
             O.y_2.x(composer, setPolicy, columnPolicy);
             O.y_2.x(composer, setLocals, localMap1);
-            if (composer.S || !P1.j_2.a(composer.O(), keyHash1)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash1)) {
                 O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized1);

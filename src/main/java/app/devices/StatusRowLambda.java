@@ -10,8 +10,6 @@ import functions.Function2;
 
 import helpers.TextHelper;
 
-import P1.Intrinsics;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -78,7 +76,7 @@ public final class StatusRowLambda implements Function2 {
                     NodeParam setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is reapplied only on insert or when the remembered
                     // hash differs, which avoids redundant node updates.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                    if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         TextHelper.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNodeCompanion.setModifier, materialized);

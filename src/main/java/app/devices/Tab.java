@@ -4,6 +4,8 @@ import app.tunnel.Screen;
 
 import app.ui.components.DeviceType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a navigation tab; equality and hashing cover all three fields.
  */
@@ -32,7 +34,7 @@ public final class Tab {
         if (screen != other.screen) {
             return false;
         }
-        if (!P1.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         return icon == other.icon;

@@ -9,6 +9,8 @@ import xyz.solvivik.vpn.MainActivity;
 
 import app.util.DialogViews;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CodeConfirmListener implements View.OnClickListener {
     public final EditText input;
     public final TextView errorView;
@@ -35,10 +37,10 @@ public final class CodeConfirmListener implements View.OnClickListener {
         if (code.length() == 0) {
             CodeStore.clear(activity);
         } else {
-            P1.j_2.e("ctx", activity);
+            Intrinsics.checkNotNullParameter(activity, "ctx");
             DialogViews.saveSetting(activity, "code", code);
         }
-        P1.j_2.e("ctx", activity);
+        Intrinsics.checkNotNullParameter(activity, "ctx");
         SharedPreferences prefs = activity.getSharedPreferences("najva_vpn", 0);
         // Cached expiry values belong to the old code, so they are cleared on every save,
         // including the empty-input clear.

@@ -2,6 +2,8 @@ package app.tunnel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class for one device's tunnel settings; equals and hashCode cover all seven fields.
  */
@@ -17,7 +19,7 @@ public final class DeviceConfig {
     public DeviceConfig(String serverEndpoint, String serverPublicKey, String parentPrivateKey, String tunnelAddress, String tunnelAddress6, String relay, List allowedIps) {
         // Only serverEndpoint is checked for null here, but hashCode dereferences every field
         // except tunnelAddress6, so a null in any other field throws there.
-        P1.j_2.e("serverEndpoint", serverEndpoint);
+        Intrinsics.checkNotNullParameter(serverEndpoint, "serverEndpoint");
         this.serverEndpoint = serverEndpoint;
         this.serverPublicKey = serverPublicKey;
         this.parentPrivateKey = parentPrivateKey;
@@ -37,7 +39,7 @@ public final class DeviceConfig {
         DeviceConfig deviceConfig = (DeviceConfig) obj;
         // Fields are compared with a null-tolerant equality, so equals copes with nulls that
         // hashCode would not.
-        if (!P1.j_2.a(this.serverEndpoint, deviceConfig.serverEndpoint) || !P1.j_2.a(this.serverPublicKey, deviceConfig.serverPublicKey) || !P1.j_2.a(this.parentPrivateKey, deviceConfig.parentPrivateKey) || !P1.j_2.a(this.tunnelAddress, deviceConfig.tunnelAddress) || !P1.j_2.a(this.tunnelAddress6, deviceConfig.tunnelAddress6) || !P1.j_2.a(this.relay, deviceConfig.relay) || !P1.j_2.a(this.allowedIps, deviceConfig.allowedIps)) {
+        if (!Intrinsics.areEqual(this.serverEndpoint, deviceConfig.serverEndpoint) || !Intrinsics.areEqual(this.serverPublicKey, deviceConfig.serverPublicKey) || !Intrinsics.areEqual(this.parentPrivateKey, deviceConfig.parentPrivateKey) || !Intrinsics.areEqual(this.tunnelAddress, deviceConfig.tunnelAddress) || !Intrinsics.areEqual(this.tunnelAddress6, deviceConfig.tunnelAddress6) || !Intrinsics.areEqual(this.relay, deviceConfig.relay) || !Intrinsics.areEqual(this.allowedIps, deviceConfig.allowedIps)) {
             return false;
         }
         return true;

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
-import P1.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.common.CodeStatusResult;
 import app.vpn.daita.VpnHelpers;
@@ -183,7 +182,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
          if(key != null) {
             DeviceConfig config = VpnHelpers.loadTunnelConfig(context);
             // Compares the key with the stored tunnel address; a missing config never matches.
-            if(!Intrinsics.areEqual(config != null ? X1.d_2.o0(config.tunnelAddress) : null, key)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(config != null ? X1.d_2.o0(config.tunnelAddress) : null, key)) {
                ownDevice = 0;
             }
          } else {

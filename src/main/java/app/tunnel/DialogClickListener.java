@@ -8,6 +8,8 @@ import java.util.Set;
 import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final SecureDialog dialog;
@@ -30,7 +32,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         ((MainActivity) mainDialog.activity).vm;
                 if (mainViewModel == null) {
                     // A missing view model throws here instead of continuing with null.
-                    P1.j_2.j("vm");
+                    Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 final Set serverIps = VpnConfigs.serverIps;

@@ -22,6 +22,8 @@ import app.vpn.daita.VpnHelpers;
 import app.util.DialogViews;
 import dialogs.CodeStatusResult;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog with three layouts chosen by the screen value passed to the constructor; the activity is
  * kept because the click listeners read it back.
@@ -125,7 +127,7 @@ public final class MainDialog extends BaseDialog {
                     input.setTextColor(-1117449);
                     input.setTextSize(14.0f);
                     Typeface monoTf = codeActivity.getResources().getFont(2131034112);
-                    P1.j_2.d("getFont(...)", monoTf);
+                    Intrinsics.checkNotNullExpressionValue(monoTf, "getFont(...)");
                     input.setTypeface(monoTf);
                     // Input type 2 is the number class, which brings up a digit keyboard for the
                     // 16-digit code.

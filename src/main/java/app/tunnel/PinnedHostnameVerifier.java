@@ -8,8 +8,6 @@ import java.util.List;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
-import P1.Intrinsics;
-
 /**
  * Accept the connection only if the server certificate contains a fixed
  * hostname as a Subject Alternative Name.
@@ -34,8 +32,8 @@ public final class PinnedHostnameVerifier implements HostnameVerifier {
                 for (List<?> alternate : alternates) {
                     // SAN tuples are [type, value]. Type 2 is dNSName.
                     if (alternate.size() >= 2
-                            && Intrinsics.areEqual(alternate.get(0), 2)
-                            && Intrinsics.areEqual(alternate.get(1),
+                            && kotlin.jvm.internal.Intrinsics.areEqual(alternate.get(0), 2)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(alternate.get(1),
                                     "panel.service.example")) {
                         return true;
                     }

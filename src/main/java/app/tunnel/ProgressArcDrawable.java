@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Draws an arc of fixed sweep starting at the top of its bounds. */
 public final class ProgressArcDrawable extends Drawable {
     public final float strokeWidth;
@@ -27,7 +29,7 @@ public final class ProgressArcDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        P1.j_2.e("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         float width = getBounds().width();
         float height = getBounds().height();
         // An empty or unset bounds rect draws nothing instead of an inverted arc.

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiUtils {
     public static GradientDrawable circleDrawable(Integer color) {
         GradientDrawable drawable = new GradientDrawable();
@@ -18,7 +20,7 @@ public final class UiUtils {
      * kept, e.g. "12.5" becomes "۱۲٫۵".
      */
     public static String toPersianDigits(String s) {
-        P1.j_2.e("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
         StringBuilder sb = new StringBuilder(s.length());
         int length = s.length();
         for (int i = 0; i < length; i++) {
@@ -32,7 +34,7 @@ public final class UiUtils {
             sb.append(charAt);
         }
         String sb2 = sb.toString();
-        P1.j_2.d("toString(...)", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -41,29 +43,29 @@ public final class UiUtils {
      * gets the default face.
      */
     public static Typeface getFontForWeight(Context context, int w) {
-        P1.j_2.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         if (w != 500) {
             if (w != 600) {
                 if (w != 700) {
                     if (w != 800) {
                         Typeface font = context.getResources().getFont(2131034114);
-                        P1.j_2.d("getFont(...)", font);
+                        Intrinsics.checkNotNullExpressionValue(font, "getFont(...)");
                         return font;
                     }
                     Typeface font2 = context.getResources().getFont(2131034118);
-                    P1.j_2.d("getFont(...)", font2);
+                    Intrinsics.checkNotNullExpressionValue(font2, "getFont(...)");
                     return font2;
                 }
                 Typeface font3 = context.getResources().getFont(2131034117);
-                P1.j_2.d("getFont(...)", font3);
+                Intrinsics.checkNotNullExpressionValue(font3, "getFont(...)");
                 return font3;
             }
             Typeface font4 = context.getResources().getFont(2131034116);
-            P1.j_2.d("getFont(...)", font4);
+            Intrinsics.checkNotNullExpressionValue(font4, "getFont(...)");
             return font4;
         }
         Typeface font5 = context.getResources().getFont(2131034115);
-        P1.j_2.d("getFont(...)", font5);
+        Intrinsics.checkNotNullExpressionValue(font5, "getFont(...)");
         return font5;
     }
 

@@ -13,6 +13,8 @@ import a.a_2;
 import app.tasks.ActionTask;
 import app.tasks.ContinuationBody;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateActionListener implements View.OnClickListener {
     public final int action;
     public final UpdateActivity dialog;
@@ -47,7 +49,7 @@ public final class UpdateActionListener implements View.OnClickListener {
                     } catch (Exception unused) {
                     }
                     // Downloads are only accepted over HTTPS from the own update server
-                    boolean isTrusted = uri != null && P1.j_2.a(uri.getScheme(), "https") && (P1.j_2.a(uri.getHost(), "updates.example") || P1.j_2.a(uri.getHost(), "203.0.113.7"));
+                    boolean isTrusted = uri != null && Intrinsics.areEqual(uri.getScheme(), "https") && (Intrinsics.areEqual(uri.getHost(), "updates.example") || Intrinsics.areEqual(uri.getHost(), "203.0.113.7"));
                     if (isTrusted) {
                         dialog.state = UpdateState.DOWNLOADING;
                         // loading is reset before the download; action 3 sets it back to true.

@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import app.common.CommonUtils;
-import app.runtime.Checks;
 import app.tasks.ActionTask;
 import app.text.DeviceKeyUtil;
 import app.text.LineIterator;
@@ -34,6 +33,7 @@ import xyz.solvivik.vpn.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateActivity extends BaseDialog {
 
@@ -97,7 +97,7 @@ public final class UpdateActivity extends BaseDialog {
         DpToPxConverter dpToPxConverter = new DpToPxConverter(this, 1);
         LinearLayout linearLayout = this.body;
         if (linearLayout == null) {
-            Checks.uninitialized("body");
+            Intrinsics.throwUninitializedPropertyAccessException("body");
             throw null;
         }
         // Every render starts from an empty body and a hidden check button, so each state builds
@@ -106,7 +106,7 @@ public final class UpdateActivity extends BaseDialog {
         linearLayout.removeAllViews();
         TextView textView = this.checkBtn;
         if (textView == null) {
-            Checks.uninitialized("checkBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
             throw null;
         }
         textView.setVisibility(8);
@@ -150,13 +150,13 @@ public final class UpdateActivity extends BaseDialog {
                                 glassRow.addView(textView3);
                                 LinearLayout linearLayout2 = this.body;
                                 if (linearLayout2 == null) {
-                                    Checks.uninitialized("body");
+                                    Intrinsics.throwUninitializedPropertyAccessException("body");
                                     throw null;
                                 }
                                 linearLayout2.addView(glassRow);
                                 TextView textView4 = this.checkBtn;
                                 if (textView4 == null) {
-                                    Checks.uninitialized("checkBtn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
                                     throw null;
                                 }
                                 textView4.setText("تلاش دوباره");
@@ -167,7 +167,7 @@ public final class UpdateActivity extends BaseDialog {
                                     textView5.setVisibility(0);
                                     return;
                                 } else {
-                                    Checks.uninitialized("checkBtn");
+                                    Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
                                     throw null;
                                 }
                             }
@@ -204,7 +204,7 @@ public final class UpdateActivity extends BaseDialog {
                         glassRow2.addView(linearLayout3);
                         LinearLayout linearLayout4 = this.body;
                         if (linearLayout4 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout4.addView(glassRow2);
@@ -215,13 +215,13 @@ public final class UpdateActivity extends BaseDialog {
                         installButton.setOnClickListener(new UpdateActionListener(this, 4));
                         LinearLayout linearLayout5 = this.body;
                         if (linearLayout5 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout5.addView(installButton);
                         LinearLayout linearLayout6 = this.body;
                         if (linearLayout6 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         TextView textView8 = new TextView(this.activity);
@@ -244,7 +244,7 @@ public final class UpdateActivity extends BaseDialog {
                         textView9.setTypeface(UiUtils.font(this.activity, 700));
                         LinearLayout linearLayout7 = this.body;
                         if (linearLayout7 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout7.addView(textView9);
@@ -257,7 +257,7 @@ public final class UpdateActivity extends BaseDialog {
                         progressBar.setLayoutParams(layoutParams3);
                         LinearLayout linearLayout8 = this.body;
                         if (linearLayout8 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout8.addView(progressBar);
@@ -270,7 +270,7 @@ public final class UpdateActivity extends BaseDialog {
                         textView10.setLayoutParams(VpnHelpers.createTopMarginParams(this.activity, 8));
                         LinearLayout linearLayout9 = this.body;
                         if (linearLayout9 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout9.addView(textView10);
@@ -282,7 +282,7 @@ public final class UpdateActivity extends BaseDialog {
                         createButton.setOnClickListener(new UpdateActionListener(this, 3));
                         LinearLayout linearLayout10 = this.body;
                         if (linearLayout10 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout10.addView(createButton);
@@ -335,7 +335,7 @@ public final class UpdateActivity extends BaseDialog {
                     glassRow3.addView(textView13);
                     LinearLayout linearLayout11 = this.body;
                     if (linearLayout11 == null) {
-                        Checks.uninitialized("body");
+                        Intrinsics.throwUninitializedPropertyAccessException("body");
                         throw null;
                     }
                     linearLayout11.addView(glassRow3);
@@ -409,7 +409,7 @@ public final class UpdateActivity extends BaseDialog {
                         }
                         LinearLayout linearLayout12 = this.body;
                         if (linearLayout12 == null) {
-                            Checks.uninitialized("body");
+                            Intrinsics.throwUninitializedPropertyAccessException("body");
                             throw null;
                         }
                         linearLayout12.addView(glassBox);
@@ -418,13 +418,13 @@ public final class UpdateActivity extends BaseDialog {
                     downloadButton.setOnClickListener(new UpdateActionListener(this, 2));
                     LinearLayout linearLayout13 = this.body;
                     if (linearLayout13 == null) {
-                        Checks.uninitialized("body");
+                        Intrinsics.throwUninitializedPropertyAccessException("body");
                         throw null;
                     }
                     linearLayout13.addView(downloadButton);
                     LinearLayout linearLayout14 = this.body;
                     if (linearLayout14 == null) {
-                        Checks.uninitialized("body");
+                        Intrinsics.throwUninitializedPropertyAccessException("body");
                         throw null;
                     }
                     TextView textView16 = new TextView(this.activity);
@@ -471,7 +471,7 @@ public final class UpdateActivity extends BaseDialog {
             if (DialogViews.lastCheckTime > 0) {
                 str2 = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(DialogViews.lastCheckTime));
             }
-            Checks.notNull(str2);
+            Intrinsics.checkNotNull(str2);
             textView19.setText("آخرین بررسی: ".concat(UiUtils.localizeDigits(str2)));
             textView19.setTextColor(COL_MUTED);
             textView19.setTextSize(12.5f);
@@ -481,13 +481,13 @@ public final class UpdateActivity extends BaseDialog {
             glassRow6.addView(linearLayout16);
             LinearLayout linearLayout17 = this.body;
             if (linearLayout17 == null) {
-                Checks.uninitialized("body");
+                Intrinsics.throwUninitializedPropertyAccessException("body");
                 throw null;
             }
             linearLayout17.addView(glassRow6);
             TextView textView20 = this.checkBtn;
             if (textView20 == null) {
-                Checks.uninitialized("checkBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
                 throw null;
             }
             textView20.setText("بررسی دوباره");
@@ -496,7 +496,7 @@ public final class UpdateActivity extends BaseDialog {
                 textView21.setVisibility(0);
                 return;
             } else {
-                Checks.uninitialized("checkBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
                 throw null;
             }
         }
@@ -529,7 +529,7 @@ public final class UpdateActivity extends BaseDialog {
         if (linearLayout15 != null) {
             linearLayout15.addView(glassRow5);
         } else {
-            Checks.uninitialized("body");
+            Intrinsics.throwUninitializedPropertyAccessException("body");
             throw null;
         }
     }
@@ -537,7 +537,7 @@ public final class UpdateActivity extends BaseDialog {
     public final void updateProgress(long bytesRead, long totalBytes, long bytesPerSecond) {
         LinearLayout linearLayout = this.body;
         if (linearLayout == null) {
-            Checks.uninitialized("body");
+            Intrinsics.throwUninitializedPropertyAccessException("body");
             throw null;
         }
         // The bar and the stats text are found by the tags that render() sets only in the
@@ -547,7 +547,7 @@ public final class UpdateActivity extends BaseDialog {
         if (progressBar != null) {
             LinearLayout linearLayout2 = this.body;
             if (linearLayout2 == null) {
-                Checks.uninitialized("body");
+                Intrinsics.throwUninitializedPropertyAccessException("body");
                 throw null;
             }
             TextView textView = (TextView) linearLayout2.findViewWithTag("stats");
@@ -637,13 +637,13 @@ public final class UpdateActivity extends BaseDialog {
         checkButton.setVisibility(8);
         TextView textView3 = this.checkBtn;
         if (textView3 == null) {
-            Checks.uninitialized("checkBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
             throw null;
         }
         textView3.setOnClickListener(new UpdateActionListener(this, 0));
         TextView textView4 = this.checkBtn;
         if (textView4 == null) {
-            Checks.uninitialized("checkBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
             throw null;
         }
         container.addView(textView4);

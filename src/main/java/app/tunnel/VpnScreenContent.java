@@ -11,7 +11,7 @@ import O1.Function0;
 import O1.Function1;
 import O1.Function3;
 import kotlin.jvm.internal.FunctionBase;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.units.SizeUnits;
 import app.ui.text.FontWeights;
 import Y1.CoroutineResults;
@@ -84,13 +84,13 @@ public final class VpnScreenContent implements Function3 {
                 MainViewModel mainViewModel = this.viewModel;
                 // The three callback arguments are only null-checked. The UI state is always
                 // re-read from VpnState instead, so a late callback still shows the latest phase.
-                Intrinsics.checkNotNullParameter("<unused var>", (ConnectionState) obj);
-                Intrinsics.checkNotNullParameter("<unused var>", (String) obj2);
-                Intrinsics.checkNotNullParameter("<unused var>", (String) obj3);
+                Intrinsics.checkNotNullParameter((ConnectionState) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((String) obj3, "<unused var>");
                 ConnectionState phase = VpnState.phase;
                 mainViewModel.connectionState.setValue(MainViewModel.toUiState(VpnState.phase));
                 String str = VpnState.statusText;
-                Intrinsics.checkNotNullParameter("<set-?>", str);
+                Intrinsics.checkNotNullParameter(str, "<set-?>");
                 mainViewModel.statusMessage.setValue(str);
                 mainViewModel.updateLastText(VpnState.lastText);
                 // A connected phase with no last text yet launches a background job to fill it in.
@@ -121,7 +121,7 @@ public final class VpnScreenContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ComposerEmpty empty = Composer.Companion.Empty;
-                Intrinsics.checkNotNullParameter("$this$SurfaceCard", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 // Bit 0 and the 17 mask carry the change flags. When the composer reports nothing
                 // to do, the body is skipped through skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -231,7 +231,7 @@ public final class VpnScreenContent implements Function3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$Group", columnScope2);
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Group");
                 // Same skip rule as the other composable kinds.
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(LayoutScope.INSTANCE, 1.0f), 18, 14, 18, 14);
@@ -302,7 +302,7 @@ public final class VpnScreenContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 ComposerEmpty empty3 = Composer.Companion.Empty;
-                Intrinsics.checkNotNullParameter("$this$Group", columnScope3);
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Group");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // One row per entry in countries. An empty list draws nothing, but the group
                     // stays valid.

@@ -66,7 +66,6 @@ import app.ui.modifier.Modifier;
 import noticeJob.ModifierFactory;
 import noticeJob.VerticalAlignment;
 
-import checks.NullChecks;
 import collections.CollectionHelpers;
 import coloranim.ColorAnimations;
 import draw.Borders;
@@ -94,12 +93,14 @@ import tokens.SwitchTokens;
 import units.TextSizes;
 import util.StdHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ComponentsKt {
 
     public static final PaddingValues contentPadding = new PaddingValues(18, 14, 18, 14);
 
     public static final void panel(float progress, long color, Modifier modifier, float height, long trackColor, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter("modifier", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.startRestartGroup(1194817124);
         // Only progress is compared against the previous call. Color, height, track color and
         // modifier take no part in the skip decision, so a change to only those can still be
@@ -128,7 +129,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -152,7 +153,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void label(String text, long color, long background, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1685713453);
         // Three slots are tracked: text uses bits 4/2, color uses 32/16 and background uses
         // 256/128. Together they feed the 0x93 skip mask below.
@@ -183,7 +184,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -227,7 +228,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -297,7 +298,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -332,7 +333,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -354,7 +355,7 @@ public abstract class ComponentsKt {
 
     // Converts ASCII digits and '.' to Persian digits and the Arabic decimal separator.
     public static final String toDigitsText(Object value) {
-        NullChecks.checkNotNullParameter("v", value);
+        Intrinsics.checkNotNullParameter(value, "v");
         String string = value.toString();
         // The list is sized to the input length because the loop adds exactly one character for
         // each input character.
@@ -379,7 +380,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void settingsRow(DeviceType type, String title, String subtitle, String value, ClickHandler onClick, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-60196067);
         // Only value and onClick are checked for changes. Type, title and subtitle are not
         // compared, so a change to only those can be skipped.
@@ -404,7 +405,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -441,8 +442,8 @@ public abstract class ComponentsKt {
 
     public static final void inputField(String value, ValueChangeHandler onChange, Modifier modifier, float height, long background, boolean mono, long fontSize,
             int keyboardType, boolean secret, Composer composer, int changed, int defaults) {
-        NullChecks.checkNotNullParameter("value", value);
-        NullChecks.checkNotNullParameter("onChange", onChange);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.startRestartGroup(2144741713);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -526,7 +527,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void toggle(boolean checked, ClickHandler onToggle, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter("onToggle", onToggle);
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         composer.startRestartGroup(131735754);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,7 +586,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void textButton(String text, ClickHandler onClick, Modifier modifier, float height, long fontSize, Composer composer, int changed, int defaults) {
-        NullChecks.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1349795273);
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -642,7 +643,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -692,7 +693,7 @@ public abstract class ComponentsKt {
     }
 
     public static final void segmentedControl(List options, int selected, ValueChangeHandler onSelect, long fontSize, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter("onSelect", onSelect);
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(-148049515);
         // The options list and fontSize are not compared. Only selected and onSelect can trigger
         // recomposition.
@@ -721,7 +722,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -777,7 +778,7 @@ public abstract class ComponentsKt {
                 ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composer, NodeFactories.setLocals, itemLocals);
                 NodeParam itemSetKeyHash = NodeFactories.setKeyHash;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                     TextHelper.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, NodeFactories.setModifier, itemMaterialized);
@@ -897,7 +898,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -918,7 +919,7 @@ public abstract class ComponentsKt {
 
     public static final void styledText(String text, long fontSize, Modifier modifier, long color, FontWeights weight, long lineHeight, TextDecoration decoration,
             boolean ltr, boolean mono, int maxLines, Composer composer, int changed, int defaults) {
-        NullChecks.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-1951513409);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1061,7 +1062,7 @@ public abstract class ComponentsKt {
             ComposeNodeUpdater.set(composer, NodeFactories.setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, NodeFactories.setLocals, locals);
             NodeParam setKeyHash = NodeFactories.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 TextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, NodeFactories.setModifier, materialized);
@@ -1087,8 +1088,8 @@ public abstract class ComponentsKt {
 
     // Scales the element down slightly while it is pressed.
     public static final Modifier pressable(Modifier modifier, ClickHandler onClick, Shape shape, Composer composer, int defaults) {
-        NullChecks.checkNotNullParameter("$this$pressable", modifier);
-        NullChecks.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(modifier, "$this$pressable");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Default bit 2 drops the shape, in which case the element is scaled but not clipped.
         if ((defaults & 2) != 0) {
             shape = null;

@@ -1,5 +1,7 @@
 package app.vpn.selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable pair of anchors. To change one, build a new Selection, for example through copy.
  */
@@ -28,8 +30,8 @@ public final class Selection {
         Selection that = (Selection) other;
         // areEqual is used because an anchor may be null. hashCode, however, would throw on a null
         // anchor.
-        if (!runtime.Intrinsics.areEqual(this.start, that.start)) return false;
-        if (!runtime.Intrinsics.areEqual(this.end, that.end)) return false;
+        if (!Intrinsics.areEqual(this.start, that.start)) return false;
+        if (!Intrinsics.areEqual(this.end, that.end)) return false;
         return this.handlesCrossed == that.handlesCrossed;
     }
 

@@ -29,6 +29,8 @@ import w0.K_2;
 
 import y0.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Account card row: avatar letter, title, access-code state and a status chip.
 public final class AccountCardContent implements O1.f_2 {
 	public final boolean accessCodeEnabled;
@@ -65,7 +67,7 @@ public final class AccountCardContent implements O1.f_2 {
 			O.y_2.x($composer, y0.f_2.d, compositionRef);
 			// The compound hash is written on insert or when it differs from the stored one.
 			// Skipping this would leave a stale key for restoring saved state.
-			if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i))) {
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i))) {
 				n_2.l(i, $composer, i, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv);
@@ -87,7 +89,7 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			O.y_2.x($composer, y0.f_2.e, measurePolicy$iv);
 			O.y_2.x($composer, y0.f_2.d, compositionRef2);
-			if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i2))) {
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i2))) {
 				n_2.l(i2, $composer, i2, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv2);
@@ -116,7 +118,7 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			O.y_2.x($composer, y0.f_2.e, measurePolicy2);
 			O.y_2.x($composer, y0.f_2.d, compositionRef3);
-			if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i3))) {
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i3))) {
 				n_2.l(i3, $composer, i3, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv3);
@@ -147,7 +149,7 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			O.y_2.x($composer, y0.f_2.e, measurePolicy$iv2);
 			O.y_2.x($composer, y0.f_2.d, compositionRef4);
-			if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i4))) {
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i4))) {
 				n_2.l(i4, $composer, i4, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv4);

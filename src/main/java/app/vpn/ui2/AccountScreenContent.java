@@ -49,6 +49,8 @@ import w0.K_2;
 
 import y0.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content: variant 0 draws the subscription card, any other variant
  * draws the list of registered DAITA devices.
@@ -72,7 +74,7 @@ public final class AccountScreenContent implements O1.f_2 {
                     t_2 columnScope = (t_2) scopeArg;
                     r_2 composer = (r_2) composerArg;
                     int changed = (Integer) changedArg;
-                    P1.j_2.e("$this$SurfaceCard", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     // The composer skips this body only when the changed flags show no new input
                     // and skipping is allowed. Otherwise it recomposes, and U() tells the composer
                     // to reuse what it drew last time. Every branch below must leave the groups
@@ -103,7 +105,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         // The key hash is written only on insertion or when the stored value
                         // differs. This avoids rewriting the node on every pass. Each nested node
                         // below repeats the same pattern.
-                        if (composer.S || !P1.j_2.a(composer.O(), headerKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), headerKeyHash)) {
                             n_2.l(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         y0.e_2 setModifier = y0.f_2.c;
@@ -122,7 +124,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         }
                         O.y_2.x(composer, setPolicy, titleRowPolicy);
                         O.y_2.x(composer, setLocals, titleLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), titleKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), titleKeyHash)) {
                             n_2.l(titleKeyHash, composer, titleKeyHash, setKeyHash);
                         }
                         O.y_2.x(composer, setModifier, titleModifier);
@@ -148,7 +150,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         }
                         O.y_2.x(composer, setPolicy, statusRowPolicy);
                         O.y_2.x(composer, setLocals, statusLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), statusKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), statusKeyHash)) {
                             n_2.l(statusKeyHash, composer, statusKeyHash, setKeyHash);
                         }
                         O.y_2.x(composer, setModifier, statusModifier);
@@ -175,7 +177,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         }
                         O.y_2.x(composer, setPolicy, remainingRowPolicy);
                         O.y_2.x(composer, setLocals, remainingLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), remainingKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), remainingKeyHash)) {
                             n_2.l(remainingKeyHash, composer, remainingKeyHash, setKeyHash);
                         }
                         O.y_2.x(composer, setModifier, remainingModifier);
@@ -254,7 +256,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         }
                         O.y_2.x(composer, setPolicy, statsRowPolicy);
                         O.y_2.x(composer, setLocals, statsLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), statsKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), statsKeyHash)) {
                             n_2.l(statsKeyHash, composer, statsKeyHash, setKeyHash);
                         }
                         O.y_2.x(composer, setModifier, statsModifier);
@@ -274,7 +276,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         }
                         O.y_2.x(composer, setPolicy, expiryColumnPolicy);
                         O.y_2.x(composer, setLocals, expiryLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), expiryKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), expiryKeyHash)) {
                             n_2.l(expiryKeyHash, composer, expiryKeyHash, setKeyHash);
                         }
                         O.y_2.x(composer, setModifier, expiryModifier);
@@ -291,7 +293,7 @@ public final class AccountScreenContent implements O1.f_2 {
                                 // Shown in the Persian (Solar Hijri) calendar
                                 expiryText = DateFormat.getDateInstance(1, new ULocale("fa_IR@calendar=persian"))
                                         .format(Date.from(OffsetDateTime.parse(expiry).toInstant()));
-                                P1.j_2.b(expiryText);
+                                Intrinsics.checkNotNull(expiryText);
                             } catch (Exception ignored) {
                                 expiryText = "\u2014";
                             }
@@ -321,7 +323,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         y0.e_2 setLocals2 = y0.f_2.d;
                         O.y_2.x(composer, setLocals2, usageLocals);
                         y0.e_2 setKeyHash2 = y0.f_2.f;
-                        if (composer.S || !P1.j_2.a(composer.O(), usageKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), usageKeyHash)) {
                             n_2.l(usageKeyHash, composer, usageKeyHash, setKeyHash2);
                         }
                         y0.e_2 setModifier2 = y0.f_2.c;
@@ -377,7 +379,7 @@ public final class AccountScreenContent implements O1.f_2 {
                         }
                         O.y_2.x(composer, setPolicy2, capacityRowPolicy);
                         O.y_2.x(composer, setLocals2, capacityLocals);
-                        if (composer.S || !P1.j_2.a(composer.O(), capacityKeyHash)) {
+                        if (composer.S || !Intrinsics.areEqual(composer.O(), capacityKeyHash)) {
                             n_2.l(capacityKeyHash, composer, capacityKeyHash, setKeyHash2);
                         }
                         O.y_2.x(composer, setModifier2, capacityModifier);
@@ -410,7 +412,7 @@ public final class AccountScreenContent implements O1.f_2 {
                     int changed = (Integer) changedArg;
                     a0.f_2 startHorizontally = a0.c_2.p;
                     a0.g_2 centerVertically = a0.c_2.n;
-                    P1.j_2.e("$this$Group", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Group");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         MainViewModel model = viewModel;
                         DaitaDevices deviceList = (DaitaDevices) model.daitaDevices.getValue();
@@ -446,7 +448,7 @@ public final class AccountScreenContent implements O1.f_2 {
                                 y0.e_2 setLocals = y0.f_2.d;
                                 O.y_2.x(composer, setLocals, rowLocals);
                                 y0.e_2 setKeyHash = y0.f_2.f;
-                                if (composer.S || !P1.j_2.a(composer.O(), rowKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                     n_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 y0.e_2 setModifier = y0.f_2.c;
@@ -472,7 +474,7 @@ public final class AccountScreenContent implements O1.f_2 {
                                 }
                                 O.y_2.x(composer, setPolicy, textColumnPolicy);
                                 O.y_2.x(composer, setLocals, textLocals);
-                                if (composer.S || !P1.j_2.a(composer.O(), textKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), textKeyHash)) {
                                     n_2.l(textKeyHash, composer, textKeyHash, setKeyHash);
                                 }
                                 O.y_2.x(composer, setModifier, textModifier);
@@ -493,7 +495,7 @@ public final class AccountScreenContent implements O1.f_2 {
                                 }
                                 O.y_2.x(composer, setPolicy, dateRowPolicy);
                                 O.y_2.x(composer, setLocals, dateLocals);
-                                if (composer.S || !P1.j_2.a(composer.O(), dateKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), dateKeyHash)) {
                                     n_2.l(dateKeyHash, composer, dateKeyHash, setKeyHash);
                                 }
                                 O.y_2.x(composer, setModifier, dateModifier);
@@ -540,7 +542,7 @@ public final class AccountScreenContent implements O1.f_2 {
                                 }
                                 O.y_2.x(composer, setPolicy, boxPolicy);
                                 O.y_2.x(composer, setLocals, boxLocals);
-                                if (composer.S || !P1.j_2.a(composer.O(), boxKeyHash)) {
+                                if (composer.S || !Intrinsics.areEqual(composer.O(), boxKeyHash)) {
                                     n_2.l(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 O.y_2.x(composer, setModifier, boxModifier);
@@ -575,7 +577,7 @@ public final class AccountScreenContent implements O1.f_2 {
                             y0.e_2 setLocals = y0.f_2.d;
                             O.y_2.x(composer, setLocals, rowLocals);
                             y0.e_2 setKeyHash = y0.f_2.f;
-                            if (composer.S || !P1.j_2.a(composer.O(), rowKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), rowKeyHash)) {
                                 n_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             y0.e_2 setModifier = y0.f_2.c;
@@ -597,14 +599,14 @@ public final class AccountScreenContent implements O1.f_2 {
                             }
                             O.y_2.x(composer, setPolicy, textColumnPolicy);
                             O.y_2.x(composer, setLocals, textLocals);
-                            if (composer.S || !P1.j_2.a(composer.O(), textKeyHash)) {
+                            if (composer.S || !Intrinsics.areEqual(composer.O(), textKeyHash)) {
                                 n_2.l(textKeyHash, composer, textKeyHash, setKeyHash);
                             }
                             O.y_2.x(composer, setModifier, textModifier);
                             String deviceModel = Build.MODEL;
                             // Build.MODEL is checked to be non-null before it is passed on as the
                             // title.
-                            P1.j_2.d("MODEL", deviceModel);
+                            Intrinsics.checkNotNullExpressionValue(deviceModel, "MODEL");
                             ComponentsKt.styledText(deviceModel, R1.a_2.w(14.5), null, 0L, N0.t_2.j, 0L, null, false, false, 0, composer, 24624, 1004);
                             // For this fallback row, the suffix is chosen only by whether
                             // daitaDeviceId is null.

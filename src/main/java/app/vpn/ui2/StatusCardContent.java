@@ -21,6 +21,7 @@ import t.O_2;
 import y0.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Info cards: a muted icon beside a single message; the card type picks icon and text.
 public final class StatusCardContent implements O1.f_2 {
@@ -53,7 +54,7 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy);
 						O.y_2.x($composer, y0.f_2.d, compositionRef);
-						if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i))) {
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i))) {
 							n_2.l(i, $composer, i, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv);
@@ -94,7 +95,7 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy2);
 						O.y_2.x($composer, y0.f_2.d, compositionRef2);
-						if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i2))) {
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i2))) {
 							n_2.l(i2, $composer, i2, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv2);
@@ -131,7 +132,7 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy3);
 						O.y_2.x($composer, y0.f_2.d, compositionRef3);
-						if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i3))) {
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i3))) {
 							n_2.l(i3, $composer, i3, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv3);
@@ -167,7 +168,7 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy4);
 						O.y_2.x($composer, y0.f_2.d, compositionRef4);
-						if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i4))) {
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i4))) {
 							n_2.l(i4, $composer, i4, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv4);
@@ -203,7 +204,7 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy5);
 						O.y_2.x($composer, y0.f_2.d, compositionRef5);
-						if ($composer.S || !P1.j_2.a($composer.O(), Integer.valueOf(i5))) {
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i5))) {
 							n_2.l(i5, $composer, i5, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv5);

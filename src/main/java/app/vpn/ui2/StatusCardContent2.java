@@ -4,8 +4,6 @@ import app.ui.components.ComponentsKt;
 import app.ui.components.DeviceType;
 import app.ui.components.FlagIcons;
 
-import P1.Intrinsics;
-
 import app.ui.text.FontWeights;
 
 import functions.Function3;
@@ -13,6 +11,7 @@ import functions.Function3;
 import helpers.TextHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ColumnScope;
 import layout.Layouts;
@@ -60,7 +59,7 @@ public final class StatusCardContent2 implements Function3 {
         final ColumnScope surfaceCard = (ColumnScope) p1;
         final Composer composer = (Composer) p2;
         int intValue = ((Integer) p3).intValue();
-        Intrinsics.checkParameter("$this$SurfaceCard", surfaceCard);
+        Intrinsics.checkNotNullParameter(surfaceCard, "$this$SurfaceCard");
         // Bit 0 of the change flags and the 17/16 mask decide whether to run the body. When it
         // isn't run, the previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

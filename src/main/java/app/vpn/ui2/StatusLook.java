@@ -1,10 +1,10 @@
 package app.vpn.ui2;
 
-import P1.Intrinsics;
-
 import graphics.Color2;
 
 import helpers.TextHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of texts and colors describing one connection-status appearance. Equality
@@ -30,8 +30,8 @@ public final class StatusLook {
     public StatusLook(final String pill, final long color, final String title, final String ipLabel, final String ip, final boolean ipLtr, final long ring1, final long ring2, final long ringFill, final long btnBg, final long btnFg, final long btnBorder, final String aria, final String hint, final long timerColor) {
         // Only title and ip are checked for null; hashCode counts a null pill, ipLabel, aria or
         // hint as 0.
-        Intrinsics.checkParameter("title", title);
-        Intrinsics.checkParameter("ip", ip);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(ip, "ip");
         this.pill = pill;
         this.color = color;
         this.title = title;

@@ -79,10 +79,10 @@ import app.ui.lambda.InfoRowLambda;
 
 import app.ui.units.SizeUnits;
 
-import P1.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Preconditions;
 import app.text.DeviceKeyUtil;
 
@@ -155,7 +155,7 @@ public abstract class VpnScreensKt {
      * Account tab: account cards, the registered-devices list and the logout button.
      */
     public static final void HomeContent(MainViewModel vm, Composer composer, int changed) {
-        Intrinsics.checkParam("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         MutableValue deviceSlot = vm.deviceSlot;
         composer.startRestartGroup(1843527137);
         // Compose change bits: 4 means vm changed and 2 means unchanged. When (dirty & 3) == 2 and
@@ -583,7 +583,7 @@ public abstract class VpnScreensKt {
      */
     public static final void StatusPanel(MainViewModel vm, Composer composer, int changed) {
         Sentinel empty = ComposerEmpty.empty;
-        Intrinsics.checkParam("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         MutableValue daysLabel = vm.daysLabel;
         composer.startRestartGroup(1077484027);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
@@ -1498,7 +1498,7 @@ public abstract class VpnScreensKt {
      * Login screen: logo, tagline, login card, error line and login button.
      */
     public static final void LoginContent(MainViewModel vm, Composer composer, int changed) {
-        Intrinsics.checkParam("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         MutableValue loginError = vm.loginError;
         composer.startRestartGroup(97927329);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
@@ -1746,7 +1746,7 @@ public abstract class VpnScreensKt {
      * Smart-connect card, the locations header and the locations card.
      */
     public static final void SubscriptionCard(MainViewModel vm, Composer composer, int changed) {
-        Intrinsics.checkParam("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(-1570317311);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1919,7 +1919,7 @@ public abstract class VpnScreensKt {
      * Settings tab: the settings groups followed by the clear-code-and-logout button.
      */
     public static final void SettingsScreen(MainViewModel vm, Composer composer, int changed) {
-        Intrinsics.checkParam("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         composer.startRestartGroup(514948851);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -2009,7 +2009,7 @@ public abstract class VpnScreensKt {
      * Split-tunnel settings: mode selector, mode description and the app list cards.
      */
     public static final void SplitTunnelScreen(MainViewModel vm, Composer composer, int changed) {
-        Intrinsics.checkParam("vm", vm);
+        Intrinsics.checkNotNullParameter(vm, "vm");
         MutableValue splitExclude = vm.splitExclude;
         composer.startRestartGroup(729992769);
         int dirty = changed | (composer.changedInstance(vm) ? 4 : 2);

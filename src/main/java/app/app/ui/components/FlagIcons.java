@@ -15,8 +15,6 @@ import foundation.DialogViews;
 
 import functions.UnaryCallback;
 
-import P1.Intrinsics;
-
 import lambdas.InitializerLambda;
 
 import layout.BoxMeasurePolicy;
@@ -62,12 +60,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlagIcons {
     public static final Lazy placeholderPainter = LazyKt.lazy(new InitializerLambda(9));
 
     public static final void CountryFlag(final String code, final float size, Modifier modifier, Composer composerImpl, int changed, int changed1) {
-        Intrinsics.requireNonNullArg("code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
         // The recompose state (dirty) starts from the caller's change flags. If the modifier is
         // defaulted, it is marked as static; otherwise it is compared against the previous
         // composition.
@@ -139,7 +138,7 @@ public abstract class FlagIcons {
     }
 
     public static final void Icon(final AppIcon icon, final float iconSize, final long tint, Modifier modifier, float strokeWidth, String description, Composer composerImpl, int changed, int changed1) {
-        Intrinsics.requireNonNullArg("icon", icon);
+        Intrinsics.checkNotNullParameter(icon, "icon");
         composerImpl.startRestartGroup(-698959774);
         int dirty = changed;
         // Each argument is compared only if the caller's flags do not already settle it; a changed
