@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class l0_2 extends AbstractCoroutine<Unit> implements e0_2 {
+public class l0_2 extends AbstractCoroutine<Unit> {
     public l0_2(CoroutineContext parentContext) {
         super(parentContext, true, true);
     }

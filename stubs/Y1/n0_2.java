@@ -4,7 +4,7 @@ package Y1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public class n0_2 extends JobImpl implements e0_2 {
+public class n0_2 extends JobImpl {
     public n0_2(Job parent) {
         super(parent);
     }

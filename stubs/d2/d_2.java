@@ -4,7 +4,7 @@ package d2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements Y1.v_2 {
+public final class d_2 implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

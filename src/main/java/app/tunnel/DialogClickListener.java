@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (validCode.length() > 0 && (rowId > 0L || (normalizeKey != null && normalizeKey.length() != 0))) {
                     // Launched in the view model's scope, so removal keeps running after the
                     // dialog is dismissed.
-                    Y1.x_2.q(mainViewModel.scope, Y1.E_2.b, new DeviceRemovalCoroutine(rowId, null, mainViewModel, validCode, normalizeKey), 2);
+                    Y1.x_2.q(mainViewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), new DeviceRemovalCoroutine(rowId, null, mainViewModel, validCode, normalizeKey), 2);
                 }
                 mainViewModel.logout("از حساب خارج شدید — برای اتصال دوباره کد را وارد کنید.");
                 mainDialog.dismiss();

@@ -432,9 +432,9 @@ public final class MainViewModel {
 
     public final void refreshCodeExpiry() {
         // Any earlier countdown is cancelled first, so only one expiry job runs at a time.
-        Y1.e0_2 job = expiryJob;
+        kotlinx.coroutines.Job job = expiryJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         String value = (String) codeExpiresAt$delegate.getValue();
         // The live countdown runs only on the last day (days left 0) with a known expiry time;
@@ -483,9 +483,9 @@ public final class MainViewModel {
     public final void showNotice(String msg) {
         notice$delegate.setValue(msg);
         // The previous notice timer is cancelled so a new message gets its full display time.
-        Y1.e0_2 job = this.noticeJob;
+        kotlinx.coroutines.Job job = this.noticeJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         ViewModelTask task = new ViewModelTask(this, null, 6);
         this.noticeJob = Y1.x_2.q(scope, null, task, 3);
@@ -557,7 +557,7 @@ public final class MainViewModel {
             splitLoaded = true;
             splitActive$delegate.setValue(Boolean.TRUE);
             ViewModelTask task = new ViewModelTask(this, null, 8);
-            Y1.x_2.q(scope, Y1.E_2.b, task, 2);
+            Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
         }
         if (screen == Screen.Account) {
             MainActivity activity = this.activity;
@@ -589,7 +589,7 @@ public final class MainViewModel {
         busy.setValue(Boolean.TRUE);
         setError("");
         AccountTask task = new AccountTask(this, code, null, 0);
-        Y1.x_2.q(scope, Y1.E_2.b, task, 2);
+        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
     }
 
     public final void onCodeDigitsChanged(String value) {
@@ -683,7 +683,7 @@ public final class MainViewModel {
         refreshInFlight = true;
         setRedeemError("");
         AccountTask task = new AccountTask(this, code, null, 1);
-        Y1.x_2.q(scope, Y1.E_2.b, task, 2);
+        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
     }
 
     public final void connectDaita() {
@@ -696,7 +696,7 @@ public final class MainViewModel {
         busy.setValue(Boolean.TRUE);
         VpnState.update(ConnectionState.CONNECTING, "\u062f\u0631 \u062d\u0627\u0644 \u0627\u062a\u0635\u0627\u0644\u2026",
                 "\u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0633\u062a\u06af\u0627\u0647 DAITA \u062a\u0627\u0632\u0647 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        Y1.x_2.q(scope, Y1.E_2.b, new AccountTask(this, code, null, 2), 2);
+        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), new AccountTask(this, code, null, 2), 2);
     }
 
     public final void refreshNow(boolean force, boolean showProgress, boolean includeDevices) {
@@ -709,7 +709,7 @@ public final class MainViewModel {
                 // failure so the next unforced refresh is not throttled.
                 lastFetchMillis = System.currentTimeMillis();
                 RefreshTask task = new RefreshTask(this, code, showProgress, includeDevices, null);
-                Y1.x_2.q(scope, Y1.E_2.b, task, 2);
+                Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
                 return;
             }
         }
@@ -764,7 +764,7 @@ public final class MainViewModel {
         }
         showNotice("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u062f\u0633\u062a\u06af\u0627\u0647\u2026");
         RemoveDeviceJob job = new RemoveDeviceJob(deviceId, null, this, code, deviceName);
-        Y1.x_2.q(scope, Y1.E_2.b, job, 2);
+        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), job, 2);
     }
 
     public final void setRedeemError(String message) {

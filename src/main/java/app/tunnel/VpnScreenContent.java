@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.units.SizeUnits;
 import app.ui.text.FontWeights;
 import Y1.CoroutineResults;
-import Y1.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.ui.theme.ColorPalette;
 import t.Arrangement;
 import t.ColumnLayouts;
@@ -110,7 +110,7 @@ public final class VpnScreenContent implements Function3 {
                         // window.
                         if (currentTimeMillis - mainViewModel.lastErrorAt >= 15000L) {
                             mainViewModel.lastErrorAt = currentTimeMillis;
-                            CoroutineResults.launch(mainViewModel.scope, Dispatchers.IO, new VpnKickTask(mainViewModel, validCode, null, 12), 2);
+                            CoroutineResults.launch(mainViewModel.scope, Dispatchers.getIO(), new VpnKickTask(mainViewModel, validCode, null, 12), 2);
                         }
                     }
                 }

@@ -28,7 +28,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int index =  this.stateIndex;
-        Y1.v_2 scope = (Y1.v_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         F1.d_2 continuation = (F1.d_2) obj2;
         switch ( index ) {
             case 0 -> {

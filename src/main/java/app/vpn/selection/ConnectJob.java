@@ -71,7 +71,7 @@ public final  class ConnectJob implements functions.Task {
                         } catch (Throwable failure) {
                             // Closes the socket without hiding the original failure, which is then
                             // rethrown and caught below.
-                            iohelpers.Closeables.closeFinally(probe, failure);
+                            kotlin.io.CloseableKt.closeFinally(probe, failure);
                             throw failure;
                         }
                         probe.close();
@@ -207,9 +207,9 @@ public final  class ConnectJob implements functions.Task {
                                 }
                                 // Messages that mention authorization are not retried, since
                                 // another attempt would fail the same way.
-                                if (!textsearch.StringSearch.contains(message, "Unauthorized")
-                                        && !textsearch.StringSearch.contains(message, "not authorized")
-                                        && !textsearch.StringSearch.contains(message, "authentication failed")) {
+                                if (!kotlin.text.StringsKt.contains(message, "Unauthorized", false)
+                                        && !kotlin.text.StringsKt.contains(message, "not authorized", false)
+                                        && !kotlin.text.StringsKt.contains(message, "authentication failed", false)) {
                                     // A connection within the last minute restarts the count
                                     if (vpn.lastConnectedAt > 0L
                                             && SystemClock.elapsedRealtime() - vpn.lastConnectedAt < 60000L) {

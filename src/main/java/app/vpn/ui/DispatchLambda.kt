@@ -85,7 +85,6 @@ import textfield.Handle
 import textfield.Syncer
 import transform.DrawTransform
 import unit.ScaleFactor
-import util.Coerce
 import xyz.solvivik.vpn.MainActivity
 import java.util.ArrayList
 import java.util.Locale
@@ -580,7 +579,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : func
                 // The leftover fraction from earlier drags is added so small deltas are not lost
                 // to rounding.
                 val value = trackRef.intValue() + dragDelta + slider.accumulator
-                val coercedValue = Coerce.clamp(value, 0.0f, slider.maxValue.intValue().toFloat())
+                val coercedValue = value.coerceIn(0.0f, slider.maxValue.intValue().toFloat())
                 // When clamping changes the value, the position was pushed past a bound.
                 val inRange = value == coercedValue
                 val diff = coercedValue - trackRef.intValue()

@@ -71,7 +71,7 @@ public final class CardActionLambda implements O1.e_2 {
 
 	private Object onDrag(Object p1, Object p2) {
 		B_2 node = (B_2) this.first;
-		P1.s_2 lastPosition = (P1.s_2) this.second;
+		kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.second;
 		t0.d_2 tracker = (t0.d_2) this.third;
 		s0.s_2 change = (s0.s_2) p1;
 		g0.b_2 dragAmount = (g0.b_2) p2;
@@ -79,14 +79,14 @@ public final class CardActionLambda implements O1.e_2 {
 		// event, its accumulated offset is shifted by the same amount before the change is
 		// tracked.
 		long position = y0.k_2.t(node).d(0L);
-		if (!g0.b_2.b(position, lastPosition.d)) {
+		if (!g0.b_2.b(position, lastPosition.element)) {
 			// Shift the accumulated offset by how far the node itself moved.
-			long moved = g0.b_2.d(position, lastPosition.d);
+			long moved = g0.b_2.d(position, lastPosition.element);
 			node.A = g0.b_2.e(node.A, moved);
 		}
 		// Stored on every call, so the next event compares against this position and not the first
 		// one.
-		lastPosition.d = position;
+		lastPosition.element = position;
 		d0.f_2.e(tracker, change, node.A);
 		a2.r_2 channel = node.x;
 		// Drag deltas are forwarded only while a channel is attached; otherwise they are dropped.
@@ -97,17 +97,17 @@ public final class CardActionLambda implements O1.e_2 {
 	}
 
 	private void scrollBy(Object p1) {
-		P1.q_2 consumed = (P1.q_2) this.first;
+		kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
 		s0_2 logic = (s0_2) this.second;
 		q0_2 scope = (q0_2) this.third;
 		float value = (Float) p1;
 		// Only the part not yet consumed is requested. For example, with value 30 and consumed 10
 		// it requests 20; if all 20 is used, consumed becomes 30, and a repeat call with 30
 		// requests nothing.
-		long delta = logic.h(logic.d(value - consumed.d));
+		long delta = logic.h(logic.d(value - consumed.element));
 		s0_2 target = scope.a;
 		float used = logic.d(logic.g(target.c(target.k, delta, 1)));
-		consumed.d += used;
+		consumed.element += used;
 	}
 
 	private void box(Object p1) {

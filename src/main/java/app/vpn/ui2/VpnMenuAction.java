@@ -14,12 +14,7 @@ import app.tunnel.VpnState;
 
 import app.vpn.daita.VpnHelpers;
 
-import app.vpn.ui.ArrayHelpersKt;
-
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineResults;
-
-import fileio.FileLines;
 
 import callbacks.ClickHandler;
 
@@ -28,7 +23,12 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.Dispatchers;
 
 import brarovex.BrarovexBridgeKt;
 
@@ -77,7 +77,7 @@ public final class VpnMenuAction implements ClickHandler {
                     if (!splitOn && !mainViewModel.splitLoaded) {
                         mainViewModel.splitLoaded = true;
                         mainViewModel.appsLoading.setValue(Boolean.TRUE);
-                        CoroutineResults.launch(mainViewModel.scope, CoroutineDispatchers.BACKGROUND, new VpnBackgroundJob(mainViewModel, null, 8), 2);
+                        CoroutineResults.launch(mainViewModel.scope, Dispatchers.getIO(), new VpnBackgroundJob(mainViewModel, null, 8), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -164,7 +164,7 @@ public final class VpnMenuAction implements ClickHandler {
                         if (file.isFile()) {
                             // Only the last 40 lines of daita.log are included. Read errors are
                             // written into the report instead of stopping it.
-                            final Iterator iterator = ArrayHelpersKt.takeLast(40, FileLines.readLines(file)).iterator();
+                            final Iterator iterator = CollectionsKt.takeLast(FilesKt.readLines(file, Charsets.UTF_8), 40).iterator();
                             while (iterator.hasNext()) {
                                 sb.append((String) iterator.next());
                                 sb.append('\n');
