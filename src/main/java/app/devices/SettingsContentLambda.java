@@ -21,6 +21,7 @@ import functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import runtime.ComposeNodeUpdater;
 import runtime.Composer;
@@ -29,8 +30,6 @@ import runtime.EmptyMarker;
 import runtime.MutableValue;
 
 import ui.LayoutScope;
-
-import app.text.DeviceKeyUtil;
 
 import java.util.Set;
 
@@ -160,7 +159,7 @@ public final class SettingsContentLambda implements Function2 {
                 DeviceType codeIcon = DeviceType.Ticket;
                 // A non-empty connection code is shown masked with a prefix, then normalized and
                 // with localized digits. With no code, the label depends on daitaOnly.
-                String codeLabel = ((String) connectionCode.getValue()).length() > 0 ? "\u2022\u2022\u2022\u2022 ".concat(UiUtils.localizeDigits(DeviceKeyUtil.normalizeKey((String) connectionCode.getValue()))) : ((Boolean) mainViewModel.daitaOnly.getValue()).booleanValue() ? "\u0641\u0642\u0637 DAITA" : "\u067e\u06cc\u0634\u200c\u0641\u0631\u0636 \u0633\u0631\u0648\u0631";
+                String codeLabel = ((String) connectionCode.getValue()).length() > 0 ? "\u2022\u2022\u2022\u2022 ".concat(UiUtils.localizeDigits(StringsKt.takeLast((String) connectionCode.getValue(), 4))) : ((Boolean) mainViewModel.daitaOnly.getValue()).booleanValue() ? "\u0641\u0642\u0637 DAITA" : "\u067e\u06cc\u0634\u200c\u0641\u0631\u0636 \u0633\u0631\u0648\u0631";
                 boolean codeChanged = composer.changed(mainViewModel);
                 Object onCodeClick = composer.rememberedValue();
                 if (codeChanged || onCodeClick == empty) {

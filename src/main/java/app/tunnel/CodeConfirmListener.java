@@ -10,6 +10,7 @@ import xyz.solvivik.vpn.MainActivity;
 import app.util.DialogViews;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CodeConfirmListener implements View.OnClickListener {
     public final EditText input;
@@ -26,7 +27,7 @@ public final class CodeConfirmListener implements View.OnClickListener {
     public final void onClick(View v) {
         MainActivity activity = (MainActivity) this.dialog.activity;
         // Input is trimmed first, so a field holding only spaces counts as empty.
-        Object trimmed = X1.d_2.t0(this.input.getText().toString());
+        Object trimmed = StringsKt.trim(this.input.getText().toString());
         String code = trimmed.toString();
         // A non-empty invalid code only shows the error, and nothing is stored or cleared.
         if (code.length() > 0 && !CodeStore.isValid(code)) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
@@ -182,7 +183,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
          if(key != null) {
             DeviceConfig config = VpnHelpers.loadTunnelConfig(context);
             // Compares the key with the stored tunnel address; a missing config never matches.
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(config != null ? X1.d_2.o0(config.tunnelAddress) : null, key)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(config != null ? StringsKt.substringBefore(config.tunnelAddress, '/', config.tunnelAddress) : null, key)) {
                ownDevice = 0;
             }
          } else {

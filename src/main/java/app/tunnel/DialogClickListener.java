@@ -9,6 +9,7 @@ import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
@@ -42,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final DeviceConfig store = VpnHelpers.loadTunnelConfig(context);
                 String normalizeKey = null;
                 if (store != null) {
-                    normalizeKey = X1.d_2.o0(store.tunnelAddress);
+                    normalizeKey = StringsKt.substringBefore(store.tunnelAddress, '/', store.tunnelAddress);
                 }
                 if (validCode.length() > 0 && (rowId > 0L || (normalizeKey != null && normalizeKey.length() != 0))) {
                     // Launched in the view model's scope, so removal keeps running after the

@@ -28,6 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -571,7 +572,7 @@ public final class MainViewModel {
     }
 
     public final void submitCode() {
-        String code = X1.d_2.t0((String) codeInput$delegate.getValue()).toString();
+        String code = StringsKt.trim((String) codeInput$delegate.getValue()).toString();
         if (code.length() == 0) {
             setError("\u06a9\u062f \u06f1\u06f6 \u0631\u0642\u0645\u06cc \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.");
             return;
@@ -603,7 +604,7 @@ public final class MainViewModel {
             }
         }
         // Keep at most the first 16 digits
-        String digits = X1.d_2.r0(16, builder.toString());
+        String digits = StringsKt.take(builder.toString(), 16);
         codeDigits$delegate.setValue(digits);
         setRedeemError("");
     }
@@ -670,7 +671,7 @@ public final class MainViewModel {
     }
 
     public final void redeemCode() {
-        String code = X1.d_2.t0((String) codeDigits$delegate.getValue()).toString();
+        String code = StringsKt.trim((String) codeDigits$delegate.getValue()).toString();
         if (!VpnConfigs.isValidCode(code)) {
             codeValid$delegate.setValue(Boolean.FALSE);
             setRedeemError("\u06a9\u062f \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a \u2014 \u0627\u0631\u0642\u0627\u0645 \u0622\u062e\u0631 \u0631\u0627 \u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u06a9\u0646\u06cc\u062f.");

@@ -24,7 +24,6 @@ import java.util.Locale;
 
 import app.common.CommonUtils;
 import app.tasks.ActionTask;
-import app.text.DeviceKeyUtil;
 import app.text.LineIterator;
 import app.util.DialogViews;
 import app.vpn.daita.VpnHelpers;
@@ -34,6 +33,7 @@ import xyz.solvivik.vpn.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UpdateActivity extends BaseDialog {
 
@@ -371,7 +371,7 @@ public final class UpdateActivity extends BaseDialog {
                         Object next = it.next();
                         // Blank or whitespace-only lines are dropped. If nothing remains, the
                         // whole "changes" box is left out rather than shown empty.
-                        if (!DeviceKeyUtil.isBlank((String) next)) {
+                        if (!StringsKt.isBlank((String) next)) {
                             arrayList.add(next);
                         }
                     }

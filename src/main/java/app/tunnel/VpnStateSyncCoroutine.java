@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Coroutine body that copies a status response into the view model; stateIndex 0 handles a
  * refresh, any other value also finishes setup.
@@ -95,7 +97,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                 // string stays null and the device check is skipped.
                 final DeviceConfig store = VpnHelpers.loadTunnelConfig(context);
                 if (store != null) {
-                    string = X1.d_2.o0(store.tunnelAddress);
+                    string = StringsKt.substringBefore(store.tunnelAddress, '/', store.tunnelAddress);
                 }
                 // Drop the stored DAITA device when the listed devices no longer contain this tunnel address.
                 deviceCheck: {
@@ -173,7 +175,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
                 }
                 final DeviceConfig store2 = VpnHelpers.loadTunnelConfig(mainViewModel.activity);
                 if (store2 != null) {
-                    string = X1.d_2.o0(store2.tunnelAddress);
+                    string = StringsKt.substringBefore(store2.tunnelAddress, '/', store2.tunnelAddress);
                 }
                 // Disconnect and drop the stored DAITA device when the listed devices no longer contain this tunnel address.
                 if (VpnHelpers.isDaitaProtocol(mainViewModel.activity) && string != null) {

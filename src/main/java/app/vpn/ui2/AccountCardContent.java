@@ -30,6 +30,7 @@ import w0.K_2;
 import y0.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Account card row: avatar letter, title, access-code state and a status chip.
 public final class AccountCardContent implements O1.f_2 {
@@ -129,7 +130,7 @@ public final class AccountCardContent implements O1.f_2 {
 			// recomposition.
 			String subtitle = this.accessCodeEnabled
 					? "\u06a9\u062f \u0627\u062a\u0635\u0627\u0644: \u2022\u2022\u2022\u2022 "
-							.concat(X1.d_2.s0((String) this.state.accountCode.getValue()))
+							.concat(StringsKt.takeLast((String) this.state.accountCode.getValue(), 4))
 					: "\u062d\u0633\u0627\u0628 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636 \u0633\u0631\u0648\u0631";
 			AppTextKt.AppText(subtitle, R1.a_2.x(13), null, ColorPalette.textSecondary, null, 0L, null, true, false, 0, $composer, 12586032, 884);
 			// Closes the text column.

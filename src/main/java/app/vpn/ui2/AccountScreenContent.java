@@ -50,6 +50,7 @@ import w0.K_2;
 import y0.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content: variant 0 draws the subscription card, any other variant
@@ -502,7 +503,7 @@ public final class AccountScreenContent implements O1.f_2 {
                                 // The creation date is derived from row.createdAt. If the derived
                                 // text is empty, the date is omitted, but an empty keyed group is
                                 // still opened so the group structure stays the same.
-                                String createdDate = X1.k_2.b0(X1.d_2.r0(10, row.createdAt));
+                                String createdDate = StringsKt.replace(StringsKt.take(row.createdAt, 10), '-', '/', false);
                                 if (createdDate.length() > 0) {
                                     composer.Z(-853142929);
                                     ComponentsKt.styledText(ComponentsKt.toDigitsText(createdDate), R1.a_2.x(12), null, ColorPalette.muted, null, 0L, null, false, false,

@@ -83,8 +83,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.util.Preconditions;
-import app.text.DeviceKeyUtil;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -169,7 +169,7 @@ public abstract class VpnScreensKt {
             // The device key is formatted only when a config is flagged present and can actually
             // be loaded. Otherwise it stays null and the account content has to handle null.
             if ((Boolean) vm.hasConfig.getValue() && (config = VpnHelpers.deviceConfig(vm.activity)) != null) {
-                deviceKey = DeviceKeyUtil.formatKey(config.tunnelAddress);
+                deviceKey = StringsKt.substringBefore(config.tunnelAddress, '/', config.tunnelAddress);
             } else {
                 deviceKey = null;
             }
