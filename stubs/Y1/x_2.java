@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builder functions under their R8-merged obfuscated holder:
-// a is CoroutineScope(context), q is launch (start folded to DEFAULT), x is withContext, and e and v are
+// q is launch (start folded to DEFAULT), x is withContext, and e and v are
 // JobSupport's COMPLETING_WAITING_CHILDREN and unboxState.
 package Y1;
 
@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobSupportKt;
 
@@ -18,10 +17,6 @@ public class x_2 {
     public static final Object e = JobSupportKt.COMPLETING_WAITING_CHILDREN;
 
     protected x_2() {
-    }
-
-    public static d2.d_2 a(CoroutineContext context) {
-        return new d2.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     // Bit 1 of mask means the context argument was left out.

@@ -3,8 +3,6 @@ package brarovex;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
-
 import com.sun.jna.Pointer;
 
 /**
@@ -94,7 +92,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
             // path from throwing again while native code is waiting on the status.
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -138,7 +136,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -181,7 +179,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -223,7 +221,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -265,7 +263,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -307,7 +305,7 @@ public final class uniffiCallbackInterfaceEventHandlers {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }

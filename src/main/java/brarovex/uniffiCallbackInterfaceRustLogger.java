@@ -3,8 +3,6 @@ package brarovex;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
-
 import com.sun.jna.Pointer;
 
 /**
@@ -100,7 +98,7 @@ public final class uniffiCallbackInterfaceRustLogger {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -141,7 +139,7 @@ public final class uniffiCallbackInterfaceRustLogger {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -180,7 +178,7 @@ public final class uniffiCallbackInterfaceRustLogger {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }
@@ -235,7 +233,7 @@ public final class uniffiCallbackInterfaceRustLogger {
          } catch (java.lang.Exception e) {
             String message;
             try {
-               message = a_2.Z(e);
+               message = e.toString();
             } catch (Throwable ignored) {
                message = "";
             }

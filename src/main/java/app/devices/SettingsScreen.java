@@ -51,6 +51,7 @@ import w0.K_2;
 
 import y0.y_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingsScreen {
@@ -59,7 +60,7 @@ public abstract class SettingsScreen {
      * The order of this list is the left-to-right order of the navigation rail. Every Screen that
      * the rail can select must have an entry here, or no tab will highlight for it.
      */
-    public static final List<Tab> tabs = a.a_2.O(new Tab[]{new Tab(Screen.Home, "\u062e\u0627\u0646\u0647", DeviceType.ShieldCheck),
+    public static final List<Tab> tabs = CollectionsKt.listOf(new Tab[]{new Tab(Screen.Home, "\u062e\u0627\u0646\u0647", DeviceType.ShieldCheck),
             new Tab(Screen.Servers, "\u0633\u0631\u0648\u0631\u0647\u0627", DeviceType.Globe),
             new Tab(Screen.Account, "\u062d\u0633\u0627\u0628", DeviceType.User),
             new Tab(Screen.Settings, "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", DeviceType.Sliders)});

@@ -5,13 +5,14 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import Y1.x_2;
 import app.common.DialogViews;
 import app.vpn.daita.VpnHelpers;
 import s0.v_2;
@@ -90,7 +91,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
       switch(this.variant) {
       case 0: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          String code = (String)this.code;
          MainViewModel model = (MainViewModel)this.viewModel;
          MainActivity activity = model.activity;
@@ -147,7 +148,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
       }
       case 1: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          String code = (String)this.code;
          o0_2 codeValid = ((MainViewModel)this.viewModel).codeValid;
          MainViewModel model = (MainViewModel)this.viewModel;
@@ -196,7 +197,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
       }
       case 2: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          MainViewModel model = (MainViewModel)this.viewModel;
          MainActivity activity = model.activity;
          model.busy.setValue(false);
@@ -233,12 +234,12 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
       }
       default: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          CoroutineScope scope = (CoroutineScope)this.viewModel;
          CoroutineStart start = CoroutineStart.DEFAULT;
          // Starts both child coroutines in the captured scope.
-         x_2.q(scope, null, new A_2((v_2)this.result, (V_2)this.code, null, 1), 1);
-         return x_2.q(scope, null, new A_2((v_2)this.result, (V_2)this.code, null, 2), 1);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A_2((v_2)this.result, (V_2)this.code, null, 1));
+         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A_2((v_2)this.result, (V_2)this.code, null, 2));
       }
       }
    }

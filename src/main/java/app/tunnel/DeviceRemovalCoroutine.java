@@ -7,12 +7,15 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import app.common.CodeStatusResult;
 import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
@@ -85,7 +88,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
       switch(this.variant) {
       case 0: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          // Without a known row id, look the device up by name.
          if(rowId <= 0L) {
             MainActivity activity = model.activity;
@@ -138,7 +141,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
             app.common.DialogViews removal = VpnHelpers.removeDaitaDevice(model.activity, key, rowId);
             // The result goes on: a removal to variant 1 (list, counters, messages) on the main
             // thread, keyed by the removed device's tunnel IP; a failure is shown.
-            if(removal instanceof RangeEvent) Y1.x_2.q(model.scope, null, new DeviceRemovalCoroutine(model, (RangeEvent)removal, model.deviceIpOf(rowId, (String)target), rowId, null), 3);
+            if(removal instanceof RangeEvent) BuildersKt.launch(model.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceRemovalCoroutine(model, (RangeEvent)removal, model.deviceIpOf(rowId, (String)target), rowId, null));
             else model.showMessage(((ErrorEvent)removal).message);
          }
 
@@ -146,7 +149,7 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
       }
       default: {
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          RangeEvent event = (RangeEvent)target;
          int attempt = event.attempt;
          o0_2 rangeStart = model.rangeStart;

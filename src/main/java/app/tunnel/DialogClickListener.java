@@ -11,6 +11,9 @@ import xyz.solvivik.vpn.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final SecureDialog dialog;
@@ -48,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (validCode.length() > 0 && (rowId > 0L || (normalizeKey != null && normalizeKey.length() != 0))) {
                     // Launched in the view model's scope, so removal keeps running after the
                     // dialog is dismissed.
-                    Y1.x_2.q(mainViewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), new DeviceRemovalCoroutine(rowId, null, mainViewModel, validCode, normalizeKey), 2);
+                    BuildersKt.launch(mainViewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceRemovalCoroutine(rowId, null, mainViewModel, validCode, normalizeKey));
                 }
                 mainViewModel.logout("از حساب خارج شدید — برای اتصال دوباره کد را وارد کنید.");
                 mainDialog.dismiss();

@@ -27,6 +27,8 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 
@@ -37,6 +39,10 @@ import xyz.solvivik.vpn.BrarovexVpnService;
 import xyz.solvivik.vpn.MainActivity;
 import xyz.solvivik.vpn.UpdateJobService;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class MainViewModel {
     public static volatile boolean initialized;
     public static final ServerInfo store = new ServerInfo();
@@ -44,9 +50,9 @@ public final class MainViewModel {
     public long lastTrafficBytes;
     public String pendingCode;
     public boolean deviceFetchAttempted;
-    public Y1.l0_2 expiryJob;
+    public kotlinx.coroutines.Job expiryJob;
     public boolean splitLoaded;
-    public Y1.l0_2 noticeJob;
+    public kotlinx.coroutines.Job noticeJob;
     public long lastRxBytes;
     public long lastTxBytes;
     public long lastSampleTime;
@@ -96,7 +102,7 @@ public final class MainViewModel {
     public final o0_2 splitApps$delegate;
     public final o0_2 excludedRoutes$delegate;
     public final o0_2 splitActive$delegate;
-    public final d2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public long sessionStartBytes;
     public long baselineUsedBytes;
 
@@ -254,7 +260,7 @@ public final class MainViewModel {
             appsLoading = splitActive$delegate;
             aboutSummary = appVersion;
             n0_2 job = new n0_2(null);
-            scope = Y1.x_2.a(a.a_2.S(job, d2.n_2.a));
+            scope = CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
             // -1 marks that no session byte baseline has been taken yet, matching the -1 in
             // lastUsedBytes.
             sessionStartBytes = -1L;
@@ -262,9 +268,9 @@ public final class MainViewModel {
             VpnState.listener = new StateListener(this, 0);
             // These three tasks start before the config-load callback and the job scheduling
             // below, so they are already running while the rest of setup happens.
-            Y1.x_2.q(scope, null, new ViewModelTask(this, null, 0), 3);
-            Y1.x_2.q(scope, null, new ViewModelTask(this, null, 1), 3);
-            Y1.x_2.q(scope, null, new ViewModelTask(this, null, 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 1));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 2));
             LoadCallback onLoaded = new LoadCallback(this, 0);
             // loadStarted is a process-wide static flag. If another instance already started
             // loading, this instance is told at once rather than starting a second StartupTask.
@@ -275,7 +281,7 @@ public final class MainViewModel {
                 // The flag is set before the task is launched, so a later instance never launches
                 // a duplicate.
                 SecureConfig.loadStarted = true;
-                a.a_2.b0(null, new StartupTask(8, applicationContext, onLoaded), 31);
+                ThreadsKt.thread(true, false, null, null, -1, new StartupTask(8, applicationContext, onLoaded));
             }
             JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
             // Job id 1001 is scheduled only if not already pending, so each new view model does
@@ -288,7 +294,7 @@ public final class MainViewModel {
             // Task 3 is started only when no tunnel is up or in progress, so it never runs against
             // an active connection.
             if (VpnState.phase == ConnectionState.DISCONNECTED || VpnState.phase == ConnectionState.ERROR) {
-                Y1.x_2.q(scope, null, new ViewModelTask(this, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(this, null, 3));
             }
             if (VpnConfigs.getValidCode(activity).length() > 0) {
                 refresh$default(this, false, false, 6);
@@ -386,7 +392,7 @@ public final class MainViewModel {
                 SecureConfig.put(context, "brarovex_password", ((PasswordIssued) outcome).password);
             } else if (outcome instanceof AccessRevoked) {
                 AccessRevoked revoked = (AccessRevoked) outcome;
-                Object suspended = Y1.x_2.x(d2.n_2.a, new SessionTask(viewModel, revoked, null, 1), continuation);
+                Object suspended = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), new SessionTask(viewModel, revoked, null, 1), continuation);
                 // The coroutine marker is passed back so the caller suspends until the
                 // revoked-access handling finishes.
                 if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -442,7 +448,7 @@ public final class MainViewModel {
         // otherwise the countdown is cleared.
         if (getCodeDaysLeft() == 0 && value != null) {
             AccountTask task = new AccountTask(value, this, null);
-            expiryJob = Y1.x_2.q(scope, null, task, 3);
+            expiryJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return;
         }
         expiryCountdown$delegate.setValue(null);
@@ -467,7 +473,7 @@ public final class MainViewModel {
         showNotice("\u0645\u0633\u062f\u0648\u062f\u0633\u0627\u0632 DNS \u0627\u0639\u0645\u0627\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f \u2014 \u062a\u0648\u0646\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0635\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f\u2026");
         stopServices();
         ReconnectTask task = new ReconnectTask(this, null, 1);
-        Y1.x_2.q(scope, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void stopServices() {
@@ -489,7 +495,7 @@ public final class MainViewModel {
             job.cancel(null);
         }
         ViewModelTask task = new ViewModelTask(this, null, 6);
-        this.noticeJob = Y1.x_2.q(scope, null, task, 3);
+        this.noticeJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void logout(String message) {
@@ -558,7 +564,7 @@ public final class MainViewModel {
             splitLoaded = true;
             splitActive$delegate.setValue(Boolean.TRUE);
             ViewModelTask task = new ViewModelTask(this, null, 8);
-            Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
+            BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
         }
         if (screen == Screen.Account) {
             MainActivity activity = this.activity;
@@ -590,7 +596,7 @@ public final class MainViewModel {
         busy.setValue(Boolean.TRUE);
         setError("");
         AccountTask task = new AccountTask(this, code, null, 0);
-        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
 
     public final void onCodeDigitsChanged(String value) {
@@ -621,7 +627,7 @@ public final class MainViewModel {
             showNotice("\u0642\u0637\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f \u0648 \u0628\u0627 \u067e\u0631\u0648\u062a\u06a9\u0644 \u062c\u062f\u06cc\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0635\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f\u2026");
             stopServices();
             ReconnectTask task = new ReconnectTask(this, null, 0);
-            Y1.x_2.q(scope, null, task, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
     }
 
@@ -684,7 +690,7 @@ public final class MainViewModel {
         refreshInFlight = true;
         setRedeemError("");
         AccountTask task = new AccountTask(this, code, null, 1);
-        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
 
     public final void connectDaita() {
@@ -697,7 +703,7 @@ public final class MainViewModel {
         busy.setValue(Boolean.TRUE);
         VpnState.update(ConnectionState.CONNECTING, "\u062f\u0631 \u062d\u0627\u0644 \u0627\u062a\u0635\u0627\u0644\u2026",
                 "\u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0633\u062a\u06af\u0627\u0647 DAITA \u062a\u0627\u0632\u0647 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), new AccountTask(this, code, null, 2), 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new AccountTask(this, code, null, 2));
     }
 
     public final void refreshNow(boolean force, boolean showProgress, boolean includeDevices) {
@@ -710,7 +716,7 @@ public final class MainViewModel {
                 // failure so the next unforced refresh is not throttled.
                 lastFetchMillis = System.currentTimeMillis();
                 RefreshTask task = new RefreshTask(this, code, showProgress, includeDevices, null);
-                Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), task, 2);
+                BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
                 return;
             }
         }
@@ -765,7 +771,7 @@ public final class MainViewModel {
         }
         showNotice("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0630\u0641 \u062f\u0633\u062a\u06af\u0627\u0647\u2026");
         RemoveDeviceJob job = new RemoveDeviceJob(deviceId, null, this, code, deviceName);
-        Y1.x_2.q(scope, kotlinx.coroutines.Dispatchers.getIO(), job, 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, job);
     }
 
     public final void setRedeemError(String message) {

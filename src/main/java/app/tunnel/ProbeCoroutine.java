@@ -8,10 +8,10 @@ import java.net.Socket;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.CloseableKt;
 import H1.SuspendLambda;
 import O1.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import a.a_2;
 import data.DialogViews;
 
 /**
@@ -76,27 +76,27 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2 {
       case 0:
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows a failed resume result before any state is changed.
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.checkState.setValue(DialogViews.CHECKING);
          return Unit.INSTANCE;
       case 1:
          suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.setCode((String)null);
          return Unit.INSTANCE;
       case 2:
          suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.setCode((String)null);
          return Unit.INSTANCE;
       case 3:
          suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.showError("اکانت شما منقضی شده است — لطفا تمدید کنید.");
          return Unit.INSTANCE;
       default:
          suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          MainViewModel model = this.viewModel;
          // elapsedRealtime is monotonic, so a wall-clock change during the connect cannot make the
          // latency negative.
@@ -112,7 +112,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2 {
                socket.connect(new InetSocketAddress(ServerConstants.address("203.0.113.10"), 443), 4000);
             } catch (Throwable failure) {
                // Closes the socket, then rethrows so the outer catch records the failure as -1.
-               a_2.closeFinally(socket, failure);
+               CloseableKt.closeFinally(socket, failure);
                throw failure;
             }
 

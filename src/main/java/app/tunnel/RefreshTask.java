@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * The account refresh as a coroutine block (launched on IO): asks the server for the code's status,
  * fetches this device's Brarovex password when its auth mode needs one, and copies the status into the
@@ -75,7 +77,7 @@ public final class RefreshTask extends H1.SuspendLambda implements Function2<Obj
         if (label == 1) {
             label = 2;
             VpnStateSyncCoroutine sync = new VpnStateSyncCoroutine(viewModel, status, null, showProgress ? 1 : 0);
-            Object synced = Y1.x_2.x(d2.n_2.a, sync, this);
+            Object synced = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getMain(), sync, this);
             if (synced == suspended) {
                 return suspended;
             }

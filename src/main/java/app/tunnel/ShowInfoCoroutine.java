@@ -54,11 +54,11 @@ public final class ShowInfoCoroutine extends SuspendLambda implements Function2 
       switch(this.variant) {
       case 0:
          // Rethrows a failed resume result before any message is shown.
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.showError(this.info.message);
          return Unit.INSTANCE;
       default:
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.showError(this.info.message);
          return Unit.INSTANCE;
       }

@@ -54,11 +54,11 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
       Unit done;
       switch(this.variant) {
       case 0:
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.setCode(this.value);
          return Unit.INSTANCE;
       default:
-         R1.a_2.throwOnFailure(resumeResult);
+         kotlin.ResultKt.throwOnFailure(resumeResult);
          this.viewModel.connectionHint.setValue(this.value);
          done = Unit.INSTANCE;
          return done;

@@ -5,7 +5,7 @@ import O1.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import Y1.CoroutineResults;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
 
@@ -13,6 +13,9 @@ import java.util.Set;
 
 import xyz.solvivik.vpn.DaitaVpnService;
 import xyz.solvivik.vpn.BrarovexVpnService;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click and dismiss actions, selected by kind. Each case acts on the shared view model and returns
@@ -35,7 +38,7 @@ public final class VpnActionHandler implements Function0 {
         MainViewModel mainViewModel = this.viewModel;
         switch (i) {
             case 0:
-                CoroutineResults.launch(mainViewModel.scope, null, new ProbeCoroutine(mainViewModel, null, 0), 3);
+                BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProbeCoroutine(mainViewModel, null, 0));
                 break;
             case 1:
                 // Back from the split screen goes to Settings. Back from any other screen goes

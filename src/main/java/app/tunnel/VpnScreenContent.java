@@ -10,11 +10,13 @@ import O0.TextHelper;
 import O1.Function0;
 import O1.Function1;
 import O1.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.units.SizeUnits;
 import app.ui.text.FontWeights;
-import Y1.CoroutineResults;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.ui.theme.ColorPalette;
 import t.Arrangement;
@@ -95,7 +97,7 @@ public final class VpnScreenContent implements Function3 {
                 mainViewModel.updateLastText(VpnState.lastText);
                 // A connected phase with no last text yet launches a background job to fill it in.
                 if (VpnState.phase == ConnectionState.CONNECTED && VpnState.lastText == null) {
-                    CoroutineResults.launch(mainViewModel.scope, null, new VpnBackgroundJob(mainViewModel, null, 9), 3);
+                    BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnBackgroundJob(mainViewModel, null, 9));
                 }
                 // On ERROR, a reconnect kick starts only if a valid code is stored and onboarding
                 // is done. An empty code skips it.
@@ -110,7 +112,7 @@ public final class VpnScreenContent implements Function3 {
                         // window.
                         if (currentTimeMillis - mainViewModel.lastErrorAt >= 15000L) {
                             mainViewModel.lastErrorAt = currentTimeMillis;
-                            CoroutineResults.launch(mainViewModel.scope, Dispatchers.getIO(), new VpnKickTask(mainViewModel, validCode, null, 12), 2);
+                            BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VpnKickTask(mainViewModel, validCode, null, 12));
                         }
                     }
                 }

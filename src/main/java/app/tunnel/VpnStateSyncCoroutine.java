@@ -68,7 +68,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
             case 0 -> {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resumed value before any state is touched.
-                R1.a_2.P(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 final MainViewModel mainViewModel =
                          this.viewModel;
                 final DetailResult detailResult =
@@ -146,7 +146,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
             }
             default -> {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                R1.a_2.P(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 final MainViewModel mainViewModel =  this.viewModel;
                 final DetailResult detailResult =  (DetailResult) this.request;
                 final Integer daysLeft2 = detailResult.daysLeft;

@@ -14,8 +14,6 @@ import app.tunnel.VpnState;
 
 import app.vpn.daita.VpnHelpers;
 
-import coroutines.CoroutineResults;
-
 import callbacks.ClickHandler;
 
 import java.io.File;
@@ -28,6 +26,8 @@ import kotlin.collections.EmptySet;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import brarovex.BrarovexBridgeKt;
@@ -77,7 +77,7 @@ public final class VpnMenuAction implements ClickHandler {
                     if (!splitOn && !mainViewModel.splitLoaded) {
                         mainViewModel.splitLoaded = true;
                         mainViewModel.appsLoading.setValue(Boolean.TRUE);
-                        CoroutineResults.launch(mainViewModel.scope, Dispatchers.getIO(), new VpnBackgroundJob(mainViewModel, null, 8), 2);
+                        BuildersKt.launch(mainViewModel.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VpnBackgroundJob(mainViewModel, null, 8));
                     }
                     return Unit.INSTANCE;
                 }
