@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import H1.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -58,18 +58,18 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((DeviceRegistrationCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((DeviceRegistrationCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((DeviceRegistrationCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((DeviceRegistrationCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((DeviceRegistrationCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((DeviceRegistrationCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((DeviceRegistrationCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((DeviceRegistrationCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation n(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new DeviceRegistrationCoroutine((MainViewModel)this.viewModel, (DialogViews)this.result, (String)this.code, completion, 0);

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
-import H1.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -60,14 +60,14 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((DeviceRemovalCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((DeviceRemovalCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((DeviceRemovalCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((DeviceRemovalCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation n(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new DeviceRemovalCoroutine(this.durationMs, completion, this.viewModel, this.deviceKey, (String)this.deviceName);

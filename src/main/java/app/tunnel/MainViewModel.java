@@ -343,7 +343,7 @@ public final class MainViewModel {
     }
 
     // Returns Unit, or COROUTINE_SUSPENDED while the revoked-access handling runs on the main dispatcher.
-    public static final Object ensureBrarovexPassword(MainViewModel viewModel, String code, String authMode, H1.j_2 continuation) {
+    public static final Object ensureBrarovexPassword(MainViewModel viewModel, String code, String authMode, kotlin.coroutines.Continuation continuation) {
         Context context = viewModel.activity;
         if (authMode != null) {
             VpnConfigs.setBrarovexAuth(context, authMode);

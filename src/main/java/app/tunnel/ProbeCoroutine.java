@@ -8,8 +8,8 @@ import java.net.Socket;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
-import H1.SuspendLambda;
 import O1.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import data.DialogViews;
@@ -36,15 +36,15 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2 {
       case 0:
          // Each call builds a fresh copy through n and runs it at once with Unit as the resume
          // value, so a single instance is never resumed twice.
-         return ((ProbeCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ProbeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((ProbeCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ProbeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((ProbeCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ProbeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((ProbeCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ProbeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((ProbeCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ProbeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -53,7 +53,7 @@ public final class ProbeCoroutine extends SuspendLambda implements Function2 {
     * variant always runs the probe body.
     */
    @Override
-   public final Continuation n(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new ProbeCoroutine(this.viewModel, completion, 0);

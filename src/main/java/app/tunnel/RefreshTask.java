@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.BuildersKt;
  * the refresh shows progress on the Account page; variant 0, which offers the sessions sheet when the
  * Brarovex cap is reached, otherwise). An expired code or a removed device signs the user out.
  */
-public final class RefreshTask extends H1.SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String code;
     public final boolean showProgress;
@@ -39,11 +40,11 @@ public final class RefreshTask extends H1.SuspendLambda implements Function2<Obj
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RefreshTask) n((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation n(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         return new RefreshTask(viewModel, code, showProgress, includeDevices, completion);
     }
 

@@ -2,9 +2,9 @@ package app.tunnel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import H1.SuspendLambda;
 import O1.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,9 +29,9 @@ public final class ShowInfoCoroutine extends SuspendLambda implements Function2 
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((ShowInfoCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ShowInfoCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((ShowInfoCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((ShowInfoCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -39,7 +39,7 @@ public final class ShowInfoCoroutine extends SuspendLambda implements Function2 
     * Variant 0 is copied as 0 and every other value as 1; both copies run the same body.
     */
    @Override
-   public final Continuation n(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new ShowInfoCoroutine(this.viewModel, this.info, completion, 0);

@@ -2,10 +2,10 @@ package app.tunnel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import H1.SuspendLambda;
 import O1.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Variant 0 stores the value as the code; any other variant stores it as the connection hint.
@@ -29,9 +29,9 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((StoreValueCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((StoreValueCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((StoreValueCoroutine)this.n((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
+         return ((StoreValueCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -39,7 +39,7 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
     * Any variant other than 0 is copied as 1, so it runs the connection-hint body.
     */
    @Override
-   public final Continuation n(Continuation completion, Object input) {
+   public final Continuation create(Object input, Continuation completion) {
       switch(this.variant) {
       case 0:
          return new StoreValueCoroutine(this.viewModel, this.value, completion, 0);

@@ -9,18 +9,20 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that copies a status response into the view model; stateIndex 0 handles a
  * refresh, any other value also finishes setup.
  */
-public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
+public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2 {
     public final int stateIndex;
     public final MainViewModel viewModel;
     public final CodeStatusResult request;
 
-    public VpnStateSyncCoroutine(MainViewModel mainViewModel, CodeStatusResult codeStatusResult, F1.d_2 continuation, int stateIndex) {
+    public VpnStateSyncCoroutine(MainViewModel mainViewModel, CodeStatusResult codeStatusResult, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.viewModel = mainViewModel;
@@ -31,25 +33,25 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
     public final Object f(Object obj, Object obj2) {
         int index =  this.stateIndex;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        F1.d_2 continuation = (F1.d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch ( index ) {
             case 0 -> {
-                VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
+                VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) create(scope, continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) n(continuation, scope);
+                VpnStateSyncCoroutine coroutine = (VpnStateSyncCoroutine) create(scope, continuation);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                coroutine.p(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final F1.d_2 n(F1.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch ( this.stateIndex ) {
             case 0 -> {
                 return new VpnStateSyncCoroutine(this.viewModel, this.request, continuation, 0);
@@ -60,7 +62,7 @@ public final class VpnStateSyncCoroutine extends H1.j_2 implements O1.e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Used as the days-left fallback, so a missing daysLeft shows as -1.
         int n = -1;
         String string = null;
