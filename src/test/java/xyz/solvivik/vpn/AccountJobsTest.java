@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import secure.SecureConfig;
 import server.ApiServer;
 
-/** Issue 10: login and account jobs from MainActivity, as a user does them, against the server stand-in. */
+/** Login and account jobs from MainActivity, as a user does them, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private AppHost host;
