@@ -8,8 +8,8 @@ class FrameCoordinator {
     val lock = Any()
     val state = StateHolder(CoordinatorState.Idle)
     var closeCause: Throwable? = null
-    private val awaiters = ArrayDeque<coroutines.Waiter>()
+    private val awaiters = ArrayDeque<kotlinx.coroutines.CancellableContinuation<Unit>>()
 
     /** The next frame awaiter to resume, or null; call under [lock]. */
-    fun nextAwaiter(): coroutines.Waiter? = awaiters.removeFirstOrNull()
+    fun nextAwaiter(): kotlinx.coroutines.CancellableContinuation<Unit>? = awaiters.removeFirstOrNull()
 }

@@ -8,8 +8,6 @@ import channels.EmptyMarker
 import channels.ResultHolder
 
 import coroutines.PendingWork
-import coroutines.Waiter
-import coroutines.WaiterImpl
 
 import defaults.Fallbacks
 
@@ -37,8 +35,6 @@ import painting.ShaderPainter
 import resources.ResourceFactory
 import resources.ResourceHandle
 
-import results.Outcomes
-
 import runtime.CoordinatorState
 import runtime.FrameCoordinator
 
@@ -55,7 +51,6 @@ import toggles.ToggleDrawNode
 import toggles.ToggleNode
 
 import transitions.ScreenTransition
-import transitions.ValueProvider
 
 import app.tunnel.AvailableRunnable
 import app.tunnel.UpdateActivity
@@ -70,6 +65,9 @@ import watchers.LifecycleWatcher
 import widgets.SwitchNode
 
 import xyz.solvivik.vpn.MainActivity
+
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
 // Runs one of several deferred actions on [target], selected by [kind].
 public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
@@ -117,7 +115,7 @@ public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
             8 -> NodeUpdates.invalidateDraw(target as ToggleDrawNode)
             9 -> {
                 val target = (target as FrameCoordinator)
-                val awaiter: Waiter?
+                val awaiter: CancellableContinuation<Unit>?
                 synchronized(target.lock) {
                     // The awaiter is taken while holding the lock but resumed after the lock is
                     // released, so resumed code never runs under target.lock.
@@ -131,7 +129,7 @@ public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
                     }
                 }
                 if (awaiter != null) {
-                    (awaiter as WaiterImpl).resume(Unit)
+                    awaiter.resume(Unit)
                 }
                 Unit
             }
@@ -247,7 +245,7 @@ public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
                 // status is set.
                 target.activity.runOnUiThread(AvailableRunnable(target, 2))
             }
-            17 -> Outcomes.wrap((target as PendingWork).state())
+            17 -> Result.success((target as PendingWork).state())
             18 -> {
                 val target = (target as StyledNode)
                 target.style = NodeUpdates.currentValueOf(target, StyleLocals.key) as StyleValues?
@@ -270,7 +268,7 @@ public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
                 Unit
             }
             25 -> ScreenTransition(target as HomeScreen, 0.0F)
-            else -> (target as ValueProvider).get()
+            else -> (target as () -> Any?)()
         }
     }
 }
