@@ -17,7 +17,6 @@ public class Color2 {
     public static final long OUTLINE_COLOR = white;
     /** Color.Black, the colour vector paths are built in before their tint. */
     public static final long PATH_COLOR = black;
-    public static final int HASH_BASE = 0;
 
     public final long value;
 

@@ -283,7 +283,6 @@ public final class SettingsContentLambda implements Function2 {
                     // Renders the general section inline with flags 0 and not through
                     // updateChangedFlags(1), so it runs inside this group.
                     VpnScreensKt.UpdateCard(mainViewModel, composer, 0);
-                    DeviceType powerIcon = DeviceType.Power;
                     VpnScreensKt.LanguagesScreen(3510, composer);
                     VpnScreensKt.SectionHeader(DeviceType.Bell, "\u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627", "\u0627\u0639\u0644\u0627\u0646 \u0648\u0636\u0639\u06cc\u062a VPN \u2014 \u0627\u0644\u0632\u0627\u0645\u06cc \u0628\u0631\u0627\u06cc \u0633\u0631\u0648\u06cc\u0633 \u067e\u06cc\u0634\u200c\u0632\u0645\u06cc\u0646\u0647\u0654 \u0627\u0646\u062f\u0631\u0648\u06cc\u062f", composer, 438);
                     DeviceType aboutIcon = DeviceType.Info;

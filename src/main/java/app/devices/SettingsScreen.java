@@ -1135,7 +1135,6 @@ public abstract class SettingsScreen {
             long scrimColor = ColorPalette.scrim;
             float f = 28;
             float f2 = 0;
-            x.d_2 circleShape = x.e_2.a;
             // Only the top corners are rounded.
             x.d_2 shape = new x.d_2(new x.b_2(f), new x.b_2(f), new x.b_2(f2), new x.b_2(f2));
             W.e_2 sheetContent = W.k_2.d(-358176456, new BottomSheetLambda((lambdas.ContentSlot) content, 0), composer);
@@ -1180,7 +1179,6 @@ public abstract class SettingsScreen {
                 composer.i0(objO2);
             }
             O1.c_2 offsetFunction = (O1.c_2) objO2;
-            m.N_2 defaultSpec = l.q_2.a;
             long one = 1;
             // Packs two 32-bit values into one long, high and low. With 1 in both halves, the
             // visibility threshold is 1 on each axis.

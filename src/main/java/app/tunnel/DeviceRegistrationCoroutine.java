@@ -236,7 +236,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          CoroutineScope scope = (CoroutineScope)this.viewModel;
-         CoroutineStart start = CoroutineStart.DEFAULT;
          // Starts both child coroutines in the captured scope.
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A_2((v_2)this.result, (V_2)this.code, null, 1));
          return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new A_2((v_2)this.result, (V_2)this.code, null, 2));

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.common.CodeStatusResult;
 import app.vpn.daita.VpnHelpers;
-import xyz.solvivik.vpn.MainActivity;
 
 /**
  * Variant 0 removes a device on the server; variant 1 updates local state after a removal
@@ -91,7 +90,6 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
          kotlin.ResultKt.throwOnFailure(resumeResult);
          // Without a known row id, look the device up by name.
          if(rowId <= 0L) {
-            MainActivity activity = model.activity;
             CodeStatusResult status;
             try {
                status = VpnHelpers.checkCodeStatus(key, null, false, true);

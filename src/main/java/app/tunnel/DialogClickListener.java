@@ -3,8 +3,6 @@ package app.tunnel;
 import android.content.Context;
 import android.view.View;
 
-import java.util.Set;
-
 import app.vpn.daita.VpnHelpers;
 import xyz.solvivik.vpn.MainActivity;
 
@@ -39,7 +37,6 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
-                final Set serverIps = VpnConfigs.serverIps;
                 final Context context = mainViewModel.activity;
                 String validCode = VpnConfigs.getValidCode(context);
                 final long rowId = context.getSharedPreferences("najva_vpn", 0).getLong("daita_row_id", 0L);

@@ -2,8 +2,6 @@ package app.tunnel;
 
 import O.o0_2;
 
-import Y1.n0_2;
-
 import app.vpn.daita.VpnHelpers;
 import app.vpn.selection.RemoveDeviceJob;
 import secure.SecureConfig;
@@ -42,6 +40,7 @@ import xyz.solvivik.vpn.UpdateJobService;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobImpl;
 
 public final class MainViewModel {
     public static volatile boolean initialized;
@@ -259,7 +258,7 @@ public final class MainViewModel {
             countries = installedApps = excludedRoutes$delegate;
             appsLoading = splitActive$delegate;
             aboutSummary = appVersion;
-            n0_2 job = new n0_2(null);
+            JobImpl job = new JobImpl(null);
             scope = CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
             // -1 marks that no session byte baseline has been taken yet, matching the -1 in
             // lastUsedBytes.

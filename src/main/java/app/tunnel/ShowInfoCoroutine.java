@@ -1,7 +1,6 @@
 package app.tunnel;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import O1.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +49,6 @@ public final class ShowInfoCoroutine extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object resumeResult) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.variant) {
       case 0:
          // Rethrows a failed resume result before any message is shown.

@@ -1,7 +1,6 @@
 package app.tunnel;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import O1.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -50,7 +49,6 @@ public final class StoreValueCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object resumeResult) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Unit done;
       switch(this.variant) {
       case 0:

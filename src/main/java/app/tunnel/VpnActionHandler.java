@@ -9,8 +9,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Intent;
 
-import java.util.Set;
-
 import xyz.solvivik.vpn.DaitaVpnService;
 import xyz.solvivik.vpn.BrarovexVpnService;
 
@@ -134,7 +132,6 @@ public final class VpnActionHandler implements Function0 {
                 break;
             case 18:
                 mainViewModel.getClass();
-                ConnectionState phase = VpnState.phase;
                 // Connect only when not already connected or connecting. Otherwise a message is
                 // shown and no second connect starts.
                 if (VpnState.phase != ConnectionState.CONNECTED && VpnState.phase != ConnectionState.CONNECTING) {
@@ -145,7 +142,6 @@ public final class VpnActionHandler implements Function0 {
                 return unit;
             case 19:
                 mainViewModel.getClass();
-                ConnectionState phase2 = VpnState.phase;
                 if (VpnState.phase != ConnectionState.CONNECTED && VpnState.phase != ConnectionState.CONNECTING) {
                     mainViewModel.requestVpnPermission();
                     return unit;
@@ -187,7 +183,6 @@ public final class VpnActionHandler implements Function0 {
                     mainViewModel.showMessage("Kill Switch \u062e\u0627\u0645\u0648\u0634 \u0634\u062f");
                     return unit;
                 }
-                ConnectionState connectionState = VpnState.phase;
                 // Turning it on while disconnected or in error sends the block action to the
                 // service for the saved protocol. When connected, only the message is shown.
                 if (VpnState.phase == ConnectionState.DISCONNECTED || VpnState.phase == ConnectionState.ERROR) {
@@ -207,7 +202,6 @@ public final class VpnActionHandler implements Function0 {
                 return unit;
             case 26:
                 mainViewModel.getClass();
-                Set items = VpnConfigs.items;
                 MutableState autoConnect = mainViewModel.autoConnect;
                 boolean z3 = !((Boolean) autoConnect.getValue()).booleanValue();
                 mainViewModel.activity.getSharedPreferences("najva_vpn", 0).edit().putBoolean("auto_connect", z3).apply();

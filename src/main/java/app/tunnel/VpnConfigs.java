@@ -18,7 +18,6 @@ import secure.SecureConfig;
 public final class VpnConfigs {
     /** The server's fixed addresses. */
     public static final Set<String> serverIps = ServerConstants.ALLOWED_SERVER_IPS;
-    public static final Set<String> items = serverIps;
 
     private VpnConfigs() {
     }

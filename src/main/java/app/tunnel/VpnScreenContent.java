@@ -102,7 +102,6 @@ public final class VpnScreenContent implements Function3 {
                 // On ERROR, a reconnect kick starts only if a valid code is stored and onboarding
                 // is done. An empty code skips it.
                 if (VpnState.phase == ConnectionState.ERROR) {
-                    Set items = VpnConfigs.items;
                     String validCode = VpnConfigs.getValidCode(mainViewModel.activity);
                     if (validCode.length() != 0 && ((Boolean) mainViewModel.onboarded.getValue()).booleanValue()) {
                         long currentTimeMillis = System.currentTimeMillis();

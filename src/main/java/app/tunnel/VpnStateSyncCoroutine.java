@@ -197,7 +197,6 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                                 }
                             }
                         }
-                        final ConnectionState phase = VpnState.phase;
                         // Only disconnects a live or pending tunnel before its device entry is
                         // removed.
                         if (VpnState.phase != ConnectionState.DISCONNECTED) {

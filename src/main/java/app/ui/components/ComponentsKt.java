@@ -89,7 +89,6 @@ import textunit.TextUnitValues;
 import theme.AppColors;
 import theme.AppFonts;
 import app.theme.AppShapes;
-import tokens.SwitchTokens;
 import units.TextSizes;
 import util.StdHelpers;
 
@@ -553,7 +552,6 @@ public abstract class ComponentsKt {
             long checkedTrack = AppColors.accent;
             long uncheckedThumb = AppColors.muted;
             long uncheckedTrack = AppColors.inactiveTrack;
-            float switchSize = SwitchTokens.size;
             long checkedIcon = ColorSchemes.color(11, composer);
             long uncheckedIcon = ColorSchemes.color(39, composer);
             // Disabled colors are blended over the current scheme's surface, so they stay opaque
@@ -1130,7 +1128,6 @@ public abstract class ComponentsKt {
         }
         Modifier scaled = androidx.compose.ui.graphics.a_2.a(modifier, (ValueChangeHandler) rememberedScale);
         Modifier clipped = shape != null ? Clips.clip(scaled, shape) : scaled;
-        CompositionLocal rippleLocal = Ripples.LOCAL_CONFIG;
         // The ripple uses the same interaction source as the scale, so both react to the same
         // press.
         return androidx.compose.foundation.a_2.c(clipped, interactionSource, Ripples.ripple(true, Float.NaN, Color2.UNSPECIFIED), new Role(0), onClick);

@@ -21,7 +21,6 @@ public final class DelayedStatusAction implements Function2 {
     @Override
     public Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        final int intValue = (Integer) o2;
         // The incoming change flags are ignored, and the fixed value 1 goes through
         // updateChangedFlags instead.
         final int flags = ComposeNodeUpdater.updateChangedFlags(1);

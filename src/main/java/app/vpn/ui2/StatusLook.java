@@ -67,7 +67,6 @@ public final class StatusLook {
         // boolean are mixed in through TextHelper helpers, and timerColor is added last without a
         // further multiply.
         final int pillHash = java.util.Objects.hashCode(this.pill) * 31;
-        final int hashBase = Color2.HASH_BASE;
         final int withColor = TextHelper.hashLong(this.color, pillHash, 31);
         final int withTitle = (this.title.hashCode() + withColor) * 31;
         final int withIpLabel = (java.util.Objects.hashCode(this.ipLabel) + withTitle) * 31;

@@ -32,7 +32,6 @@ public final class StatusRowAction implements Function2 {
     @Override
     public Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
-        final int intValue = (Integer) o2;
         // A fixed 439 replaces the caller's change flags, so the flags passed in never reach
         // ToggleRow.
         final int flags = ComposeNodeUpdater.updateChangedFlags(439);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.tunnel.ConnectionState;
 import app.tunnel.DeviceConfig;
 import app.tunnel.MainDialog;
 import app.tunnel.MainViewModel;
@@ -111,7 +110,6 @@ public final class VpnMenuAction implements ClickHandler {
                     }
                     sb.append("پروتکل: " + protocol);
                     sb.append('\n');
-                    final ConnectionState phase = VpnState.phase;
                     sb.append("وضعیت فعلی: " + VpnState.statusText);
                     sb.append('\n');
                     if (VpnState.lastText != null) {

@@ -40,7 +40,6 @@ import app.ui.layout.BoxLayout;
 import app.ui.layout.ColumnScope;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.FlexSpec;
-import app.ui.layout.HorizontalArrangement;
 import app.ui.layout.BoxMeasurePolicy;
 import app.ui.layout.WrapContent;
 import app.ui.layout.InsetsSpec;
@@ -778,7 +777,6 @@ public abstract class VpnScreensKt {
             float size10 = 10;
             Modifier modifier3 = WeightModifier.weight(
                     androidx.compose.foundation.layout.b_2.f(base, size10, 0.0F, 0.0F, 0.0F, 14));
-            FontWeights normalWeight = FontWeights.normal;
             ComponentsKt.text("\u067e\u0646\u0627\u0647", titleSize, modifier3, 0L, SizeUnits.extraBold(), 0L, null,
                     false, false, 0, composer, 24630, 1000);
             Modifier modifier4 = androidx.compose.foundation.layout.c_2.d(base, 38);
@@ -1506,7 +1504,6 @@ public abstract class VpnScreensKt {
             Modifier modifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.h(
                     LayoutScope.insetsPadding(LayoutScope.insetsPadding(androidx.compose.foundation.layout.c_2.c,
                             new InsetsSpec(3)), new InsetsSpec(0)), androidx.compose.foundation.a_2.g(composer)), 24, 48);
-            HorizontalArrangement rowStart = Spacing.start;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlexSpec arrangement = new FlexSpec(30, false, new MeasureLambda(4, (byte) 0));
             HorizontalAlignment start = Alignments.start;
