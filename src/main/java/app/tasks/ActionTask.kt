@@ -81,7 +81,7 @@ public class ActionTask(val kind: Int, val target: Any?) : ClickHandler {
                  // Only on SDK 34 and above are send options passed; on any version a cancelled
                  // intent is caught and logged.
                  try {
-                     if (android.os.Build.VERSION.SDK_INT >= 34) {
+                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                          pendingIntent.send(SendOptions.prepare(android.app.ActivityOptions.makeBasic()).toBundle())
                      } else {
                          pendingIntent.send()

@@ -31,7 +31,7 @@ public final class CodeConfirmListener implements View.OnClickListener {
         String code = trimmed.toString();
         // A non-empty invalid code only shows the error, and nothing is stored or cleared.
         if (code.length() > 0 && !CodeStore.isValid(code)) {
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
             return;
         }
         // An empty input removes the stored code

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -99,14 +101,13 @@ public final class MainDialog extends BaseDialog {
                     // matching a sheet anchored to the bottom.
                     sheetBg.setCornerRadii(new float[]{28.0f, 28.0f, 28.0f, 28.0f, 0.0f, 0.0f, 0.0f, 0.0f});
                     w3.setBackgroundDrawable(sheetBg);
-                    // Gravity 80 is Gravity.BOTTOM, so the sheet sits at the bottom edge.
-                    w3.setGravity(80);
+                    // The sheet sits at the bottom edge.
+                    w3.setGravity(Gravity.BOTTOM);
                     DispatchLambda sheetDp = new DispatchLambda(17, this);
                     LinearLayout root2 = new LinearLayout(codeActivity);
-                    // Layout direction 1 is RTL, so children follow right-to-left order for the
-                    // Persian labels.
-                    root2.setLayoutDirection(1);
-                    root2.setOrientation(1);
+                    // Children follow right-to-left order for the Persian labels.
+                    root2.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+                    root2.setOrientation(LinearLayout.VERTICAL);
                     root2.setPadding(((Number) sheetDp.invoke(20)).intValue(), ((Number) sheetDp.invoke(22)).intValue(), ((Number) sheetDp.invoke(20)).intValue(), ((Number) sheetDp.invoke(32)).intValue());
                     root2.addView(DialogViews.createTitle(codeActivity, sheetDp, "کد اتصال"));
                     final TextView codeError = new TextView(codeActivity);
@@ -114,9 +115,8 @@ public final class MainDialog extends BaseDialog {
                     codeError.setTextColor(-30070);
                     codeError.setTextSize(12.0f);
                     codeError.setTypeface(UiUtils.getFontForWeight(codeActivity, 600));
-                    // Visibility 8 is GONE; the error takes no space until the listener shows it
-                    // after a failed check.
-                    codeError.setVisibility(8);
+                    // The error takes no space until the listener shows it after a failed check.
+                    codeError.setVisibility(View.GONE);
                     codeError.setLayoutParams(CodeStatusResult.layoutParams(codeActivity, 8));
                     final EditText input = new EditText(codeActivity);
                     input.setHint("کد اتصال (۱۶ رقم)");
@@ -131,12 +131,11 @@ public final class MainDialog extends BaseDialog {
                     input.setTypeface(monoTf);
                     // Input type 2 is the number class, which brings up a digit keyboard for the
                     // 16-digit code.
-                    input.setInputType(2);
+                    input.setInputType(InputType.TYPE_CLASS_NUMBER);
                     input.setSingleLine();
-                    // Text direction 3 is LTR, so the digits read left to right inside the RTL
-                    // sheet.
-                    input.setTextDirection(3);
-                    input.setGravity(17);
+                    // The digits read left to right inside the RTL sheet.
+                    input.setTextDirection(View.TEXT_DIRECTION_LTR);
+                    input.setGravity(Gravity.CENTER);
                     input.setLetterSpacing(0.03f);
                     input.setBackground(UiUtils.roundedDrawable(28.0f, -15328476, -14275270, 8));
                     input.setPadding(((Number) sheetDp.invoke(16)).intValue(), ((Number) sheetDp.invoke(14)).intValue(), ((Number) sheetDp.invoke(16)).intValue(), ((Number) sheetDp.invoke(14)).intValue());
@@ -187,7 +186,7 @@ public final class MainDialog extends BaseDialog {
                 } catch (Throwable unused3) {
                 }
                 LinearLayout card = new LinearLayout(aboutActivity);
-                card.setOrientation(1);
+                card.setOrientation(LinearLayout.VERTICAL);
                 card.setBackground(UiUtils.roundedDrawable(24.0f, -15723493, null, 12));
                 card.setClipToOutline(true);
                 card.setTag(false);

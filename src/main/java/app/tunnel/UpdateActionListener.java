@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import java.io.File;
@@ -74,7 +75,7 @@ public final class UpdateActionListener implements View.OnClickListener {
                 // Without the install permission the user is sent to the settings screen, and this
                 // tap does nothing more.
                 if (!pm.canRequestPackageInstalls()) {
-                    ctx.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName())));
+                    ctx.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + ctx.getPackageName())));
                     return;
                 }
                 ReleaseInfo cs = dialog.release;
@@ -84,9 +85,9 @@ public final class UpdateActionListener implements View.OnClickListener {
                 // If the file is not there yet, nothing happens.
                 if (apk.isFile()) {
                     // The APK is shared through a content URI under the ".files" authority, not a
-                    // file path; flag 1 grants read permission to the installer.
+                    // file path; the installer is granted read permission on it.
                     Uri uri2 = Uri.parse("content://" + ctx.getPackageName() + ".files/updates/" + apk.getName());
-                    ctx.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri2, "application/vnd.android.package-archive").addFlags(1));
+                    ctx.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri2, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                     return;
                 }
                 return;

@@ -4,6 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -109,7 +110,7 @@ public final class UpdateActivity extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
             throw null;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         // The release is read once into a local, so one render uses a single snapshot even if the
         // field is replaced during the pass.
         ReleaseInfo release = this.release;
@@ -125,8 +126,8 @@ public final class UpdateActivity extends BaseDialog {
                         if (ordinal != 4) {
                             if (ordinal == 5) {
                                 LinearLayout glassRow = new LinearLayout(this.activity);
-                                glassRow.setOrientation(0);
-                                glassRow.setGravity(16);
+                                glassRow.setOrientation(LinearLayout.HORIZONTAL);
+                                glassRow.setGravity(Gravity.CENTER_VERTICAL);
                                 // Error colour at low alpha for the fill and higher alpha for the
                                 // border, so the row is tinted rather than solid.
                                 glassRow.setBackground(UiUtils.roundedRect(12.0f, UiUtils.withAlpha(COL_DANGER, 7), UiUtils.withAlpha(COL_DANGER, 35), 8));
@@ -135,7 +136,7 @@ public final class UpdateActivity extends BaseDialog {
                                 textView2.setText("⚠");
                                 textView2.setTextColor(COL_DANGER);
                                 textView2.setTextSize(16.0f);
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMargins(((Number) dpToPxConverter.toPixels(10)).intValue(), 0, 0, 0);
                                 textView2.setLayoutParams(layoutParams);
                                 glassRow.addView(textView2);
@@ -164,7 +165,7 @@ public final class UpdateActivity extends BaseDialog {
                                 // The button is relabelled as "retry" and made visible again only
                                 // in this state and the up-to-date state.
                                 if (textView5 != null) {
-                                    textView5.setVisibility(0);
+                                    textView5.setVisibility(View.VISIBLE);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
@@ -174,8 +175,8 @@ public final class UpdateActivity extends BaseDialog {
                             throw new NoWhenBranchMatchedException();
                         }
                         LinearLayout glassRow2 = new LinearLayout(this.activity);
-                        glassRow2.setOrientation(0);
-                        glassRow2.setGravity(16);
+                        glassRow2.setOrientation(LinearLayout.HORIZONTAL);
+                        glassRow2.setGravity(Gravity.CENTER_VERTICAL);
                         glassRow2.setBackground(UiUtils.roundedRect(12.0f, UiUtils.withAlpha(-3802805, 7), UiUtils.withAlpha(-3802805, 35), 8));
                         // Padding is asymmetric: 14 dp on the right side against 12 dp elsewhere.
                         glassRow2.setPadding(((Number) dpToPxConverter.toPixels(12)).intValue(), ((Number) dpToPxConverter.toPixels(12)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(12)).intValue());
@@ -187,7 +188,7 @@ public final class UpdateActivity extends BaseDialog {
                         imageView.setLayoutParams(layoutParams2);
                         glassRow2.addView(imageView);
                         LinearLayout linearLayout3 = new LinearLayout(this.activity);
-                        linearLayout3.setOrientation(1);
+                        linearLayout3.setOrientation(LinearLayout.VERTICAL);
                         TextView textView6 = new TextView(this.activity);
                         textView6.setText("بسته دانلود و تأیید شد");
                         textView6.setTextColor(-1117449);
@@ -229,7 +230,7 @@ public final class UpdateActivity extends BaseDialog {
                         textView8.setTextColor(COL_MUTED);
                         textView8.setTextSize(12.0f);
                         textView8.setTypeface(UiUtils.font(this.activity, 400));
-                        textView8.setGravity(17);
+                        textView8.setGravity(Gravity.CENTER);
                         textView8.setLayoutParams(VpnHelpers.createTopMarginParams(this.activity, 8));
                         linearLayout6.addView(textView8);
                         return;
@@ -252,7 +253,7 @@ public final class UpdateActivity extends BaseDialog {
                         progressBar.setMax(100);
                         progressBar.setProgressTintList(ColorStateList.valueOf(COL_GLASS));
                         progressBar.setProgressBackgroundTintList(ColorStateList.valueOf(COL_BORDER));
-                        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, ((Number) dpToPxConverter.toPixels(8)).intValue());
+                        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ((Number) dpToPxConverter.toPixels(8)).intValue());
                         layoutParams3.topMargin = ((Number) dpToPxConverter.toPixels(10)).intValue();
                         progressBar.setLayoutParams(layoutParams3);
                         LinearLayout linearLayout8 = this.body;
@@ -265,8 +266,8 @@ public final class UpdateActivity extends BaseDialog {
                         textView10.setTextColor(COL_MUTED);
                         textView10.setTextSize(12.5f);
                         textView10.setTypeface(UiUtils.font(this.activity, 400));
-                        textView10.setTextDirection(3);
-                        textView10.setGravity(8388613);
+                        textView10.setTextDirection(View.TEXT_DIRECTION_LTR);
+                        textView10.setGravity(Gravity.END);
                         textView10.setLayoutParams(VpnHelpers.createTopMarginParams(this.activity, 8));
                         LinearLayout linearLayout9 = this.body;
                         if (linearLayout9 == null) {
@@ -297,15 +298,15 @@ public final class UpdateActivity extends BaseDialog {
                 // The update-available state also shows nothing without a release.
                 if (release != null) {
                     LinearLayout glassRow3 = new LinearLayout(this.activity);
-                    glassRow3.setOrientation(0);
-                    glassRow3.setGravity(16);
+                    glassRow3.setOrientation(LinearLayout.HORIZONTAL);
+                    glassRow3.setGravity(Gravity.CENTER_VERTICAL);
                     glassRow3.setPadding(((Number) dpToPxConverter.toPixels(2)).intValue(), 0, ((Number) dpToPxConverter.toPixels(2)).intValue(), ((Number) dpToPxConverter.toPixels(12)).intValue());
                     TextView textView11 = new TextView(this.activity);
                     textView11.setText("\u0646\u0633\u062e\u0647\u0654 \u062c\u062f\u06cc\u062f");
                     textView11.setTextColor(-16052475);
                     textView11.setTextSize(12.0f);
                     textView11.setTypeface(UiUtils.font(this.activity, 800));
-                    textView11.setGravity(17);
+                    textView11.setGravity(Gravity.CENTER);
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(0);
                     gradientDrawable.setCornerRadius(999.0f);
@@ -318,7 +319,7 @@ public final class UpdateActivity extends BaseDialog {
                     textView12.setTextColor(-1117449);
                     textView12.setTextSize(18.0f);
                     textView12.setTypeface(UiUtils.font(this.activity, 800));
-                    LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams4.setMargins(0, 0, ((Number) dpToPxConverter.toPixels(10)).intValue(), 0);
                     textView12.setLayoutParams(layoutParams4);
                     glassRow3.addView(textView12);
@@ -377,7 +378,7 @@ public final class UpdateActivity extends BaseDialog {
                     }
                     if (!arrayList.isEmpty()) {
                         LinearLayout glassBox = new LinearLayout(this.activity);
-                        glassBox.setOrientation(1);
+                        glassBox.setOrientation(LinearLayout.VERTICAL);
                         glassBox.setBackground(UiUtils.roundedRect(12.0f, COL_BG, null, 12));
                         glassBox.setPadding(((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue());
                         TextView textView14 = new TextView(this.activity);
@@ -390,7 +391,7 @@ public final class UpdateActivity extends BaseDialog {
                         for (int index = 0; index < size; index++) {
                             String line = (String) arrayList.get(index);
                             LinearLayout glassRow4 = new LinearLayout(this.activity);
-                            glassRow4.setOrientation(0);
+                            glassRow4.setOrientation(LinearLayout.HORIZONTAL);
                             glassRow4.setLayoutParams(VpnHelpers.createTopMarginParams(this.activity, 8));
                             View view = new View(this.activity);
                             view.setBackground(UiUtils.circle(COL_GLASS));
@@ -432,7 +433,7 @@ public final class UpdateActivity extends BaseDialog {
                     textView16.setTextColor(COL_MUTED);
                     textView16.setTextSize(12.0f);
                     textView16.setTypeface(UiUtils.font(this.activity, 400));
-                    textView16.setGravity(17);
+                    textView16.setGravity(Gravity.CENTER);
                     textView16.setLayoutParams(VpnHelpers.createTopMarginParams(this.activity, 8));
                     linearLayout14.addView(textView16);
                     return;
@@ -440,8 +441,8 @@ public final class UpdateActivity extends BaseDialog {
                 return;
             }
             LinearLayout glassRow6 = new LinearLayout(this.activity);
-            glassRow6.setOrientation(0);
-            glassRow6.setGravity(16);
+            glassRow6.setOrientation(LinearLayout.HORIZONTAL);
+            glassRow6.setGravity(Gravity.CENTER_VERTICAL);
             glassRow6.setBackground(UiUtils.roundedRect(12.0f, COL_BG, null, 12));
             glassRow6.setPadding(((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue());
             FrameLayout frameLayout = new FrameLayout(this.activity);
@@ -456,7 +457,7 @@ public final class UpdateActivity extends BaseDialog {
             frameLayout.setLayoutParams(layoutParams8);
             glassRow6.addView(frameLayout);
             LinearLayout linearLayout16 = new LinearLayout(this.activity);
-            linearLayout16.setOrientation(1);
+            linearLayout16.setOrientation(LinearLayout.VERTICAL);
             TextView textView18 = new TextView(this.activity);
             textView18.setText("\u067e\u0646\u0627\u0647 \u0628\u0647\u200c\u0631\u0648\u0632 \u0627\u0633\u062a");
             textView18.setTextColor(-1117449);
@@ -493,7 +494,7 @@ public final class UpdateActivity extends BaseDialog {
             textView20.setText("بررسی دوباره");
             TextView textView21 = this.checkBtn;
             if (textView21 != null) {
-                textView21.setVisibility(0);
+                textView21.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("checkBtn");
@@ -501,8 +502,8 @@ public final class UpdateActivity extends BaseDialog {
             }
         }
         LinearLayout glassRow5 = new LinearLayout(this.activity);
-        glassRow5.setOrientation(0);
-        glassRow5.setGravity(16);
+        glassRow5.setOrientation(LinearLayout.HORIZONTAL);
+        glassRow5.setGravity(Gravity.CENTER_VERTICAL);
         glassRow5.setBackground(UiUtils.roundedRect(12.0f, COL_BG, null, 12));
         glassRow5.setPadding(((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue());
         ImageView imageView2 = new ImageView(this.activity);
@@ -586,11 +587,11 @@ public final class UpdateActivity extends BaseDialog {
         ViewGroup container = DialogViews.container(mainActivity, dpToPxConverter);
         container.addView(DialogViews.title(mainActivity, dpToPxConverter, "\u0628\u0647\u200c\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647"));
         LinearLayout glassRow = new LinearLayout(mainActivity);
-        glassRow.setOrientation(0);
-        glassRow.setGravity(16);
+        glassRow.setOrientation(LinearLayout.HORIZONTAL);
+        glassRow.setGravity(Gravity.CENTER_VERTICAL);
         glassRow.setBackground(UiUtils.roundedRect(12.0f, COL_BG, null, 12));
         glassRow.setPadding(((Number) dpToPxConverter.toPixels(20)).intValue(), ((Number) dpToPxConverter.toPixels(16)).intValue(), ((Number) dpToPxConverter.toPixels(20)).intValue(), ((Number) dpToPxConverter.toPixels(16)).intValue());
-        glassRow.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        glassRow.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         ImageView imageView = new ImageView(mainActivity);
         imageView.setImageResource(R.drawable.ic_logo);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(((Number) dpToPxConverter.toPixels(56)).intValue(), ((Number) dpToPxConverter.toPixels(56)).intValue());
@@ -598,7 +599,7 @@ public final class UpdateActivity extends BaseDialog {
         imageView.setLayoutParams(layoutParams);
         glassRow.addView(imageView);
         LinearLayout linearLayout = new LinearLayout(mainActivity);
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
         TextView textView = new TextView(mainActivity);
         textView.setText("پناه");
@@ -625,7 +626,7 @@ public final class UpdateActivity extends BaseDialog {
         glassRow.addView(linearLayout);
         container.addView(glassRow);
         LinearLayout linearLayout2 = new LinearLayout(mainActivity);
-        linearLayout2.setOrientation(1);
+        linearLayout2.setOrientation(LinearLayout.VERTICAL);
         linearLayout2.setPadding(0, ((Number) dpToPxConverter.toPixels(16)).intValue(), 0, 0);
         // body must be assigned before render() runs below, because render() and updateProgress()
         // depend on it.
@@ -634,7 +635,7 @@ public final class UpdateActivity extends BaseDialog {
         TextView checkButton = DialogViews.primaryButton(mainActivity, dpToPxConverter, "\u0628\u0631\u0631\u0633\u06cc \u0646\u0633\u062e\u0647\u0654 \u062c\u062f\u06cc\u062f");
         this.checkBtn = checkButton;
         // The check button starts hidden. render() decides when to show it.
-        checkButton.setVisibility(8);
+        checkButton.setVisibility(View.GONE);
         TextView textView3 = this.checkBtn;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkBtn");

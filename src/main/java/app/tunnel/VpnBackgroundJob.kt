@@ -182,8 +182,8 @@ internal suspend fun MainViewModel.refreshLater() {
 internal suspend fun MainViewModel.loadInstalledApps() {
     val appContext = context
     val packageManager = appContext.packageManager
-    val intent = Intent("android.intent.action.MAIN")
-        .addCategory("android.intent.category.LAUNCHER")
+    val intent = Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER)
     val apps = ArrayList<AppEntry>()
     try {
         for (info in packageManager.queryIntentActivities(intent, 0)) {

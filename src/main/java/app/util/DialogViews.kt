@@ -309,7 +309,7 @@ abstract class DialogViews {
                 divider.background = GradientDrawable().apply {
                     setColor(-14867666)
                 }
-                divider.layoutParams = LinearLayout.LayoutParams(-1, 1)
+                divider.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1)
                 layout.addView(divider)
             }
             val containerLayout = LinearLayout(activity)
@@ -510,7 +510,7 @@ abstract class DialogViews {
             textView.isClickable = true
             // The width fills the parent. The height and top margin are given in units that the
             // caller's function converts.
-            val layoutParams = LinearLayout.LayoutParams(-1, units(48))
+            val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, units(48))
             layoutParams.topMargin = units(20)
             textView.layoutParams = layoutParams
             return textView

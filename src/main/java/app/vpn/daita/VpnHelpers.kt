@@ -77,9 +77,9 @@ fun saveDaitaRowId(context: Context, id: Long) {
 }
 
 fun Window.hideSystemBars() {
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         C0.a_2.d(this)
-    } else if (Build.VERSION.SDK_INT >= 30) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         C0.a_2.c(this)
     } else {
         @Suppress("DEPRECATION")

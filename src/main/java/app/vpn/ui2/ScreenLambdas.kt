@@ -2,6 +2,7 @@ package app.vpn.ui2
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.foundation.layout.LayoutWeightElement
 import components.IconKind
 import components.Icons
@@ -41,9 +42,9 @@ class ScreenLambdas(
               cache.c as Typeface
             }
           }
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-        // range does not take this typeface.
-        spannable.setSpan(M0.b_2(1, typeface), start, end, 33)
+        // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of the range does not take
+        // this typeface.
+        spannable.setSpan(M0.b_2(1, typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       }
       1 -> {
         val viewModel = first as VpnViewModel

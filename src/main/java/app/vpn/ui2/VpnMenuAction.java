@@ -178,9 +178,9 @@ public final class VpnMenuAction implements ClickHandler {
                         sb.append('\n');
                     }
                     final String report = sb.toString();
-                    final Intent intent = new Intent("android.intent.action.SEND");
+                    final Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.TEXT", report);
+                    intent.putExtra(Intent.EXTRA_TEXT, report);
                     // Shares the report as plain text through the system chooser.
                     mainViewModel.activity.startActivity(Intent.createChooser(intent, "ارسال گزارش"));
                     break;
