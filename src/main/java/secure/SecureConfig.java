@@ -30,6 +30,6 @@ public final class SecureConfig {
     }
 
     public static void remove(Context context, String key) {
-        context.getSharedPreferences("panah_secrets", 0).edit().remove(key).apply();
+        context.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 }

@@ -22,6 +22,8 @@ import app.tunnel.UpdateActivity;
 import app.tunnel.UpdateState;
 import xyz.solvivik.vpn.MainActivity;
 
+import android.content.Context;
+
 /**
  * Actions started with two arguments, by kind. Kind 13 (the split-tunnel list's per-app toggle,
  * (MainViewModel, CountryEntry)) adds or removes the app's package in split_apps; the services apply
@@ -49,7 +51,7 @@ public final class ContinuationBody implements O1.Function0 {
                 if (!apps.remove(pkg)) {
                     apps.add(pkg);
                 }
-                vm.activity.getSharedPreferences("najva_vpn", 0).edit().putStringSet("split_apps", apps).apply();
+                vm.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putStringSet("split_apps", apps).apply();
                 vm.splitApps.setValue(apps);
                 break;
             }

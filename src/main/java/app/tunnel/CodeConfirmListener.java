@@ -1,5 +1,6 @@
 package app.tunnel;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -42,7 +43,7 @@ public final class CodeConfirmListener implements View.OnClickListener {
             DialogViews.saveSetting(activity, "code", code);
         }
         Intrinsics.checkNotNullParameter(activity, "ctx");
-        SharedPreferences prefs = activity.getSharedPreferences("najva_vpn", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE);
         // Cached expiry values belong to the old code, so they are cleared on every save,
         // including the empty-input clear.
         prefs.edit().remove("code_days_left").remove("code_expires_at").apply();

@@ -20,6 +20,8 @@ import xyz.solvivik.vpn.MainActivity;
 import app.sync.A_2;
 import app.sync.V_2;
 
+import android.content.Context;
+
 /**
  * Variants 0 to 2 handle a registration result on a MainViewModel; variant 3 launches two sync
  * coroutines in the scope it is given.
@@ -111,7 +113,7 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             VpnConfigs.saveBrarovexAuth(activity, status.plan);
             VpnConfigs.saveBrarovexPassword(activity, status.status);
             // Sets onboarded only on this first-registration path; variant 1 never sets it.
-            activity.getSharedPreferences("najva_vpn", 0).edit().putBoolean("onboarded", true).apply();
+            activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).apply();
             model.submittedCode.setValue(code);
             model.setRegistered(true);
             int days;

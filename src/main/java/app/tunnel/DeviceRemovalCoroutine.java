@@ -193,8 +193,8 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
 
          if(ownDevice != 0) {
             // Clears both preference files, so the next registration starts from no saved device.
-            context.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();
-            context.getSharedPreferences("najva_vpn", 0).edit().remove("daita_device_json")
+            context.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
+            context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json")
                   .remove("daita_row_id").apply();
             model.setRegistered(false);
          }

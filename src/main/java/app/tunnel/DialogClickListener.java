@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 final Context context = mainViewModel.activity;
                 String validCode = VpnConfigs.getValidCode(context);
-                final long rowId = context.getSharedPreferences("najva_vpn", 0).getLong("daita_row_id", 0L);
+                final long rowId = context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getLong("daita_row_id", 0L);
                 final DeviceConfig store = VpnHelpers.loadTunnelConfig(context);
                 String normalizeKey = null;
                 if (store != null) {

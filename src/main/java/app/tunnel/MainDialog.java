@@ -1,6 +1,7 @@
 package app.tunnel;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -155,7 +156,7 @@ public final class MainDialog extends BaseDialog {
                     setContentView(root2);
                     // -1 is MATCH_PARENT, so the sheet spans the full width, unlike the 85% and
                     // 88% dialogs.
-                    w3.setLayout(-1, -2);
+                    w3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     return;
                 }
                 return;
@@ -208,7 +209,7 @@ public final class MainDialog extends BaseDialog {
                 DialogViews.addInfoRow(card, aboutActivity, aboutDp, "نسخهٔ اپ", UiUtils.toPersianDigits(packageVersion) + " (کد " + UiUtils.toPersianDigits(code) + ")", false);
                 DialogViews.addInfoRow(card, this.activity, aboutDp, "هستهٔ Brarovex", lwHash, true);
                 DialogViews.addInfoRow(card, this.activity, aboutDp, "کتابخانهٔ TLS", tlsVersion, true);
-                String protocol = aboutActivity.getSharedPreferences("najva_vpn", 0).getString("protocol", "brarovex");
+                String protocol = aboutActivity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("protocol", "brarovex");
                 // A missing or null protocol preference counts as "brarovex"; only "daita" selects
                 // the WireGuard label.
                 DialogViews.addInfoRow(card, aboutActivity, aboutDp, "پروتکل فعال", (protocol != null ? protocol : "brarovex").equals("daita") ? "DAITA روی WireGuard" : "Brarovex TCP 443", false);

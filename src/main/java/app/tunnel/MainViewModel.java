@@ -164,7 +164,7 @@ public final class MainViewModel {
             Integer zeroCount = 0;
             // A user counts as onboarded if the flag is set. With no stored flag, a saved valid
             // code or a stored tunnel config also counts.
-            this.onboarded$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", 0)
+            this.onboarded$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE)
                     .getBoolean("onboarded", VpnConfigs.getValidCode(activity).length() > 0 || VpnHelpers.loadTunnelConfig(activity) != null));
             screen$delegate = O.y_2.s(Screen.Home);
             selectedProtocol$delegate = O.y_2.s(null);
@@ -182,7 +182,7 @@ public final class MainViewModel {
             this.speedOut$delegate = O.y_2.s(zero);
             speedPeak$delegate = O.y_2.s(zero);
             // Stored as bytes and shown in MB using 1E06, so 2500000 bytes gives 2.5.
-            totalUsedMb = O.y_2.s(activity.getSharedPreferences("najva_vpn", 0).getLong("total_used_bytes", 0L) / 1E06);
+            totalUsedMb = O.y_2.s(activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getLong("total_used_bytes", 0L) / 1E06);
             lastUsedBytes = O.y_2.s(-1L);
             codeDigits$delegate = O.y_2.s("");
             redeemError$delegate = O.y_2.s("");
@@ -190,8 +190,8 @@ public final class MainViewModel {
             accountCode$delegate = O.y_2.s(VpnConfigs.getValidCode(activity));
             // -2 is the value used when no days-left figure is stored; logout resets to the same
             // value.
-            codeDaysLeft$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", 0).getInt("code_days_left", -2));
-            codeExpiresAt$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", 0).getString("code_expires_at", null));
+            codeDaysLeft$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getInt("code_days_left", -2));
+            codeExpiresAt$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("code_expires_at", null));
             this.daitaDevice$delegate = O.y_2.s(null);
             attempts$delegate = O.y_2.s(-1);
             selectedIndex$delegate = O.y_2.s(zeroCount);
@@ -200,8 +200,8 @@ public final class MainViewModel {
             deviceList$delegate = O.y_2.s(null);
             deviceInfo$delegate = O.y_2.s(null);
             expiryCountdown$delegate = O.y_2.s(null);
-            autoConnect$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", 0).getBoolean("auto_connect", false));
-            killSwitch$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", 0).getBoolean("kill_switch", false));
+            autoConnect$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getBoolean("auto_connect", false));
+            killSwitch$delegate = O.y_2.s(activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getBoolean("kill_switch", false));
             dnsBlockMask$delegate = O.y_2.s(VpnConfigs.getDnsBlockMask(activity));
             daitaProtocol$delegate = O.y_2.s(VpnHelpers.isDaitaProtocol(activity));
             deviceRegistered$delegate = O.y_2.s(VpnHelpers.loadTunnelConfig(activity) != null);
@@ -210,7 +210,7 @@ public final class MainViewModel {
             appVersion = versionName == null ? "?" : versionName;
             dnsEnabled$delegate = O.y_2.s(!VpnHelpers.getSplitMode(activity).equals("off"));
             dnsExclusionMode$delegate = O.y_2.s(VpnHelpers.getSplitMode(activity).equals("exclude"));
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("najva_vpn", 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE);
             Set defaultApps = kotlin.collections.EmptySet.INSTANCE;
             // getStringSet may return null, so the default set is used in both cases.
             Set<String> stringSet = sharedPreferences.getStringSet("split_apps", defaultApps);
@@ -265,7 +265,7 @@ public final class MainViewModel {
             // -1 marks that no session byte baseline has been taken yet, matching the -1 in
             // lastUsedBytes.
             sessionStartBytes = -1L;
-            baselineUsedBytes = activity.getSharedPreferences("najva_vpn", 0).getLong("total_used_bytes", 0L);
+            baselineUsedBytes = activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getLong("total_used_bytes", 0L);
             VpnState.listener = new StateListener(this, 0);
             // These three tasks start before the config-load callback and the job scheduling
             // below, so they are already running while the rest of setup happens.
@@ -290,7 +290,7 @@ public final class MainViewModel {
             // type 1 requires any connection.
             if (scheduler.getPendingJob(1001) == null) {
                 scheduler.schedule(new JobInfo.Builder(1001, new ComponentName(activity, UpdateJobService.class))
-                        .setRequiredNetworkType(1).setPeriodic(21600000L).setPersisted(true).build());
+                        .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(21600000L).setPersisted(true).build());
             }
             // Task 3 is started only when no tunnel is up or in progress, so it never runs against
             // an active connection.
@@ -350,8 +350,8 @@ public final class MainViewModel {
             VpnConfigs.setBrarovexAuth(context, authMode);
         }
         // A row id of 0 means no DAITA device is stored, and then no password request is made.
-        long rowId = context.getSharedPreferences("najva_vpn", 0).getLong("daita_row_id", 0L);
-        boolean deviceAuth = "device".equals(context.getSharedPreferences("najva_vpn", 0).getString("brarovex_auth", "code"));
+        long rowId = context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getLong("daita_row_id", 0L);
+        boolean deviceAuth = "device".equals(context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("brarovex_auth", "code"));
         Object result = Unit.INSTANCE;
         // The password is fetched only in "device" auth mode, when none is stored yet and a device
         // row exists. Otherwise the method returns Unit with no network call.
@@ -462,7 +462,7 @@ public final class MainViewModel {
         // state keeps the full value.
         int mask = bit ^ ((Number) maskState.getValue()).intValue();
         // The old "dns_block" key is removed so only the mask remains.
-        this.activity.getSharedPreferences("najva_vpn", 0).edit().putInt("dns_block_mask", mask & 0xf).remove("dns_block")
+        this.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putInt("dns_block_mask", mask & 0xf).remove("dns_block")
                 .apply();
         maskState.setValue(mask);
         // While disconnected the new mask just waits for the next connect. While on or connecting,
@@ -505,14 +505,14 @@ public final class MainViewModel {
             stopServices();
         }
         VpnConfigs.clearCredentials(this.activity);
-        this.activity.getSharedPreferences("najva_vpn", 0).edit().remove("code_days_left").remove("code_expires_at").apply();
+        this.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("code_days_left").remove("code_expires_at").apply();
         Context context = this.activity;
         // The DAITA device is cleared from both preference files so no stale copy is left behind.
-        context.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();
-        context.getSharedPreferences("najva_vpn", 0).edit().remove("daita_device_json").remove("daita_row_id").apply();
+        context.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
+        context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
         // After logout the protocol falls back to brarovex.
-        this.activity.getSharedPreferences("najva_vpn", 0).edit().putString("protocol", "brarovex").apply();
-        this.activity.getSharedPreferences("najva_vpn", 0).edit().remove("onboarded").apply();
+        this.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putString("protocol", "brarovex").apply();
+        this.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("onboarded").apply();
         accountCode$delegate.setValue("");
         setRegistered(false);
         codeDaysLeft$delegate.setValue(-2);
@@ -620,7 +620,7 @@ public final class MainViewModel {
         // Active state is read before the protocol changes, since a running tunnel must be
         // restarted to use the new protocol.
         boolean active = getConnectionState() == UiState.On || getConnectionState() == UiState.Connecting;
-        activity.getSharedPreferences("najva_vpn", 0).edit().putString("protocol", protocol).apply();
+        activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putString("protocol", protocol).apply();
         boolean daita = protocol.equals("daita");
         daitaProtocol$delegate.setValue(daita);
         selectedProtocol$delegate.setValue(null);

@@ -54,7 +54,7 @@ public final class RefreshTask extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(resumeResult);
         if (label == 0) {
             Context context = viewModel.activity;
-            long rowId = context.getSharedPreferences("najva_vpn", 0).getLong("daita_row_id", 0L);
+            long rowId = context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getLong("daita_row_id", 0L);
             boolean daita = VpnHelpers.isDaitaProtocol(context);
             try {
                 status = VpnHelpers.fetchCodeStatus(code, rowId > 0L ? rowId : null, !daita, includeDevices);

@@ -7,6 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import android.content.Context;
 import android.content.Intent;
 
 import xyz.solvivik.vpn.DaitaVpnService;
@@ -169,7 +170,7 @@ public final class VpnActionHandler implements Function0 {
                 // changes, so a restart keeps the choice.
                 boolean booleanValue = ((Boolean) mainViewModel.killSwitch.getValue()).booleanValue();
                 boolean z2 = !booleanValue;
-                mainViewModel.activity.getSharedPreferences("najva_vpn", 0).edit().putBoolean("kill_switch", z2).apply();
+                mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("kill_switch", z2).apply();
                 mainViewModel.killSwitch.setValue(Boolean.valueOf(z2));
                 // Turning it off while the state ordinal is 1 to 3 leaves the tunnel running and
                 // only shows a message. In any other state it disconnects.
@@ -186,7 +187,7 @@ public final class VpnActionHandler implements Function0 {
                 // Turning it on while disconnected or in error sends the block action to the
                 // service for the saved protocol. When connected, only the message is shown.
                 if (VpnState.phase == ConnectionState.DISCONNECTED || VpnState.phase == ConnectionState.ERROR) {
-                    String string = mainViewModel.activity.getSharedPreferences("najva_vpn", 0).getString("protocol", "brarovex");
+                    String string = mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("protocol", "brarovex");
                     // A missing protocol value falls back to brarovex. Only the exact value daita
                     // selects the other service.
                     if (string != null) {
@@ -204,7 +205,7 @@ public final class VpnActionHandler implements Function0 {
                 mainViewModel.getClass();
                 MutableState autoConnect = mainViewModel.autoConnect;
                 boolean z3 = !((Boolean) autoConnect.getValue()).booleanValue();
-                mainViewModel.activity.getSharedPreferences("najva_vpn", 0).edit().putBoolean("auto_connect", z3).apply();
+                mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("auto_connect", z3).apply();
                 // Both writes negate the same old value, so the preference and the state stay
                 // equal.
                 autoConnect.setValue(Boolean.valueOf(!((Boolean) autoConnect.getValue()).booleanValue()));

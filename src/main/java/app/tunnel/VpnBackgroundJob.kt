@@ -1,5 +1,6 @@
 package app.tunnel
 
+import android.content.Context
 import android.content.Intent
 import android.net.TrafficStats
 import android.os.SystemClock
@@ -67,7 +68,7 @@ internal suspend fun MainViewModel.pollTrafficStats(): Nothing {
                 // connection causes no write each second.
                 if (delta > 0L) {
                     totalUsedBytes += delta
-                    context.getSharedPreferences("najva_vpn", 0).edit()
+                    context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit()
                         .putLong("total_used_bytes", totalUsedBytes)
                         .apply()
                 }
@@ -113,7 +114,7 @@ internal suspend fun MainViewModel.refreshRealIp() {
 /** Asks the tunnel endpoint whether traffic is tunneled and which exit IP it uses. */
 internal suspend fun MainViewModel.checkExitIp() {
     try {
-        val protocol = context.getSharedPreferences("najva_vpn", 0)
+        val protocol = context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE)
             .getString("protocol", "brarovex")
         // A missing protocol setting is treated as brarovex. Only daita uses the other endpoint
         // address.

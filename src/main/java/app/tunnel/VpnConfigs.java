@@ -23,7 +23,7 @@ public final class VpnConfigs {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("najva_vpn", 0);
+        return context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE);
     }
 
     /** The stored code when it is a valid one, else "". */

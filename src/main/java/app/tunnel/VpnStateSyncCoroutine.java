@@ -119,8 +119,8 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                         if (VpnState.phase != ConnectionState.DISCONNECTED) mainViewModel.disconnect();
                         // Both preference files hold the device JSON, so both must be cleared or a
                         // stale device would reload.
-                        context2.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();
-                        context2.getSharedPreferences("najva_vpn", 0).edit().remove("daita_device_json").remove("daita_row_id").apply();
+                        context2.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
+                        context2.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
                         mainViewModel.setDaitaEnabled(false);
                         mainViewModel.refreshDevices();
                         // Returns early, so session counts are not updated in the run that drops
@@ -133,7 +133,7 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                     final int active = sessions.active;
                     mainViewModel.activeSessions.setValue(Integer.valueOf(active));
                     // A null or absent protocol is treated as "brarovex".
-                    final String protocol = context.getSharedPreferences("najva_vpn", 0).getString("protocol", "brarovex");
+                    final String protocol = context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("protocol", "brarovex");
                     if (!((protocol != null) ? protocol : "brarovex").equals("daita")) {
                         final int cap = sessions.cap;
                         // The limit prompt needs a positive cap, active at or over it, and at
@@ -203,8 +203,8 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                             mainViewModel.disconnect();
                         }
                         final Context context4 = mainViewModel.activity;
-                        context4.getSharedPreferences("panah_secrets", 0).edit().remove("daita_device_json").apply();
-                        context4.getSharedPreferences("najva_vpn", 0).edit().remove("daita_device_json").remove("daita_row_id").apply();
+                        context4.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
+                        context4.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
                         mainViewModel.setDaitaEnabled(false);
                         mainViewModel.refreshDevices();
                     }

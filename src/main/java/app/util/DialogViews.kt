@@ -391,18 +391,18 @@ abstract class DialogViews {
             val storage = iv + ciphertext
             // Flag 2 is NO_WRAP, so the stored value has no line breaks. apply() writes
             // asynchronously.
-            ctx.getSharedPreferences("panah_secrets", 0).edit().putString(key, Base64.encodeToString(storage, 2)).apply()
+            ctx.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().putString(key, Base64.encodeToString(storage, Base64.NO_WRAP)).apply()
         }
 
         @JvmStatic
         fun loadEncryptedSecret(ctx: Context, key: String?): String? {
             val base64 = try {
-                ctx.getSharedPreferences("panah_secrets", 0).getString(key, null)
+                ctx.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).getString(key, null)
             } catch (e: Exception) {
                 return null
             } ?: return null
             val storage = try {
-                Base64.decode(base64, 2)
+                Base64.decode(base64, Base64.NO_WRAP)
             } catch (e: Exception) {
                 return null
             }

@@ -1,5 +1,6 @@
 package app.vpn.ui
 
+import android.content.Context
 import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
@@ -325,7 +326,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val target: Any?) : func
                 val modeName = if (isExclude) "exclude" else "include"
                 // The preference is written with apply, so the disk write is asynchronous while
                 // the in-memory flag changes immediately.
-                context.getSharedPreferences("najva_vpn", 0).edit().putString("split_mode", modeName).apply()
+                context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putString("split_mode", modeName).apply()
                 store.excludeMode.value = isExclude
                 return Unit
             }

@@ -63,11 +63,11 @@ public final class VpnMenuAction implements ClickHandler {
                     }
                     // apply() writes in the background. The read a few lines below still sees the
                     // new value because SharedPreferences updates its in-memory copy right away.
-                    activity.getSharedPreferences("najva_vpn", 0).edit().putString("split_mode", newMode).apply();
+                    activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putString("split_mode", newMode).apply();
                     // dnsEnabled tracks the new split state, which is the inverse of the old one.
                     mainViewModel.dnsEnabled.setValue(enableSplit);
                     String fallback = "off";
-                    String storedMode = activity.getSharedPreferences("najva_vpn", 0).getString("split_mode", "off");
+                    String storedMode = activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("split_mode", "off");
                     if (storedMode == null) {
                         storedMode = fallback;
                     }
@@ -122,7 +122,7 @@ public final class VpnMenuAction implements ClickHandler {
                         sb.append('\n');
                     }
                     final Context prefsContext = mainViewModel.activity;
-                    final SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("najva_vpn", 0);
+                    final SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE);
                     final String offMode = "off";
                     String splitMode = sharedPreferences.getString("split_mode", offMode);
                     if (splitMode == null) {
@@ -134,7 +134,7 @@ public final class VpnMenuAction implements ClickHandler {
                     if (splitMode.equals("off")) {
                         splitSummary = "خاموش";
                     } else {
-                        final SharedPreferences splitPreferences = prefsContext.getSharedPreferences("najva_vpn", 0);
+                        final SharedPreferences splitPreferences = prefsContext.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE);
                         final Set emptySet = EmptySet.INSTANCE;
                         Set splitApps;
                         if ((splitApps = splitPreferences.getStringSet("split_apps", emptySet)) == null) {
