@@ -147,7 +147,7 @@ public final class UpdateActivity extends BaseDialog {
                                 textView3.setTextColor(-1117449);
                                 textView3.setTextSize(13.5f);
                                 textView3.setTypeface(UiUtils.font(this.activity, 400));
-                                textView3.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+                                textView3.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                                 glassRow.addView(textView3);
                                 LinearLayout linearLayout2 = this.body;
                                 if (linearLayout2 == null) {
@@ -177,7 +177,7 @@ public final class UpdateActivity extends BaseDialog {
                         LinearLayout glassRow2 = new LinearLayout(this.activity);
                         glassRow2.setOrientation(LinearLayout.HORIZONTAL);
                         glassRow2.setGravity(Gravity.CENTER_VERTICAL);
-                        glassRow2.setBackground(UiUtils.roundedRect(12.0f, UiUtils.withAlpha(-3802805, 7), UiUtils.withAlpha(-3802805, 35), 8));
+                        glassRow2.setBackground(UiUtils.roundedRect(12.0f, UiUtils.withAlpha(COL_GLASS, 7), UiUtils.withAlpha(COL_GLASS, 35), 8));
                         // Padding is asymmetric: 14 dp on the right side against 12 dp elsewhere.
                         glassRow2.setPadding(((Number) dpToPxConverter.toPixels(12)).intValue(), ((Number) dpToPxConverter.toPixels(12)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(12)).intValue());
                         ImageView imageView = new ImageView(this.activity);
@@ -310,7 +310,7 @@ public final class UpdateActivity extends BaseDialog {
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     gradientDrawable.setShape(0);
                     gradientDrawable.setCornerRadius(999.0f);
-                    gradientDrawable.setColor(-3802805);
+                    gradientDrawable.setColor(COL_GLASS);
                     textView11.setBackground(gradientDrawable);
                     textView11.setPadding(((Number) dpToPxConverter.toPixels(10)).intValue(), ((Number) dpToPxConverter.toPixels(4)).intValue(), ((Number) dpToPxConverter.toPixels(10)).intValue(), ((Number) dpToPxConverter.toPixels(4)).intValue());
                     glassRow3.addView(textView11);
@@ -330,7 +330,7 @@ public final class UpdateActivity extends BaseDialog {
                     textView13.setText(UiUtils.localizeDigits(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(release.size / 1048576.0d)}, 1))).concat(" مگابایت"));
                     textView13.setTextColor(COL_MUTED);
                     textView13.setTextSize(12.5f);
-                    LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(0, -2, 1.0f);
+                    LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
                     layoutParams5.gravity = 8388613;
                     textView13.setLayoutParams(layoutParams5);
                     glassRow3.addView(textView13);
@@ -404,7 +404,7 @@ public final class UpdateActivity extends BaseDialog {
                             textView15.setTextColor(-1117449);
                             textView15.setTextSize(13.5f);
                             textView15.setTypeface(UiUtils.font(this.activity, 400));
-                            textView15.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+                            textView15.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
                             glassRow4.addView(textView15);
                             glassBox.addView(glassRow4);
                         }
@@ -446,7 +446,7 @@ public final class UpdateActivity extends BaseDialog {
             glassRow6.setBackground(UiUtils.roundedRect(12.0f, COL_BG, null, 12));
             glassRow6.setPadding(((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue(), ((Number) dpToPxConverter.toPixels(14)).intValue());
             FrameLayout frameLayout = new FrameLayout(this.activity);
-            frameLayout.setBackground(UiUtils.circle(UiUtils.withAlpha(-3802805, 12)));
+            frameLayout.setBackground(UiUtils.circle(UiUtils.withAlpha(COL_GLASS, 12)));
             ImageView imageView3 = new ImageView(this.activity);
             imageView3.setImageResource(R.drawable.ic_shield_on);
             imageView3.setImageTintList(ColorStateList.valueOf(COL_GLASS));
@@ -600,7 +600,7 @@ public final class UpdateActivity extends BaseDialog {
         glassRow.addView(imageView);
         LinearLayout linearLayout = new LinearLayout(mainActivity);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
         TextView textView = new TextView(mainActivity);
         textView.setText("پناه");
         textView.setTextColor(-1117449);

@@ -326,7 +326,7 @@ abstract class DialogViews {
             labelView.setTextColor(-6642507)
             labelView.textSize = 13.0f
             labelView.typeface = UiUtils.getFontForWeight(activity, 500)
-            labelView.layoutParams = LinearLayout.LayoutParams(0, -2, 1.0f)
+            labelView.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
             val valueView = TextView(activity)
             valueView.text = value
             valueView.setTextColor(-1117449)
