@@ -302,16 +302,16 @@ public abstract class SettingsScreen {
         int dirty = i | (composer.h(vm) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             long titleSize = R1.a_2.x(17);
-            float f = 14;
-            float f2 = 8;
+            float gap14 = 14;
+            float gap8 = 8;
             a0.m_2 base = a0.m_2.a;
-            float f3 = 12;
-            ComponentsKt.AppText("\u0633\u0631\u0648\u0631 DNS", titleSize, androidx.compose.foundation.layout.b_2.e(base, f3, f, f3, f2),
+            float gap12 = 12;
+            ComponentsKt.AppText("\u0633\u0631\u0648\u0631 DNS", titleSize, androidx.compose.foundation.layout.b_2.e(base, gap12, gap14, gap12, gap8),
                     0L, t_2.k, 0L, null, false, false, 0, composer, 24630, 1000);
             InfoText("DNS \u0646\u0627\u0645 \u0633\u0627\u06cc\u062a\u200c\u0647\u0627 \u0631\u0627 \u0628\u0647 \u0622\u062f\u0631\u0633 \u062a\u0628\u062f\u06cc\u0644 \u0645\u06cc\u200c\u06a9\u0646\u062f. \u0648\u0642\u062a\u06cc \u067e\u0646\u0627\u0647 \u0648\u0635\u0644 \u0627\u0633\u062a\u060c \u0647\u0645\u0647\u0654 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0647\u0627\u06cc DNS \u0627\u0632 \u062a\u0648\u0646\u0644 \u0631\u0645\u0632\u06af\u0630\u0627\u0631\u06cc\u200c\u0634\u062f\u0647 \u0639\u0628\u0648\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f.",
-                    androidx.compose.foundation.layout.b_2.f(base, 0.0F, f2, 0.0F, 0.0F, 13), composer, 48);
+                    androidx.compose.foundation.layout.b_2.f(base, 0.0F, gap8, 0.0F, 0.0F, 13), composer, 48);
             ComponentsKt.AppText("\u0627\u0631\u0627\u0626\u0647\u200c\u062f\u0647\u0646\u062f\u0647", R1.a_2.x(13),
-                    androidx.compose.foundation.layout.b_2.e(base, f3, f, f3, 4), ColorPalette.textSecondary, t_2.j, 0L, null, false,
+                    androidx.compose.foundation.layout.b_2.e(base, gap12, gap14, gap12, 4), ColorPalette.textSecondary, t_2.j, 0L, null, false,
                     false, 0, composer, 27702, 992);
             // Exactly one of the two rows shows the current badge, because the second row receives
             // the negation of the same daitaSelected value.
@@ -320,7 +320,7 @@ public abstract class SettingsScreen {
             OptionRow("\u0633\u0631\u0648\u0631 \u0627\u062e\u062a\u0635\u0627\u0635\u06cc \u067e\u0646\u0627\u0647 (Lightway)",
                     !(Boolean) vm.daitaSelected.getValue(), composer, 54);
             InfoText("\u062f\u0633\u062a\u0647\u200c\u0647\u0627\u06cc \u0645\u0633\u062f\u0648\u062f\u0633\u0627\u0632\u06cc (\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u203a \u0645\u0633\u062f\u0648\u062f\u0633\u0627\u0632\u06cc DNS) \u0631\u0648\u06cc \u0647\u0631 \u062f\u0648 \u067e\u0631\u0648\u062a\u06a9\u0644 \u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u0647\u0645\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0627\u0639\u0645\u0627\u0644 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.",
-                    androidx.compose.foundation.layout.b_2.f(base, 0.0F, f3, 0.0F, 0.0F, 13), composer, 48);
+                    androidx.compose.foundation.layout.b_2.f(base, 0.0F, gap12, 0.0F, 0.0F, 13), composer, 48);
         } else {
             composer.U();
         }
@@ -1024,15 +1024,15 @@ public abstract class SettingsScreen {
                 header = new kotlin.Triple("\u062a\u0648\u0646\u0644\u200c\u0633\u0627\u0632\u06cc \u062a\u0642\u0633\u06cc\u0645\u200c\u0634\u062f\u0647",
                         "Split Tunneling", Boolean.TRUE);
             }
-            String str = (String) header.getFirst();
-            String str2 = (String) header.getSecond();
+            String title = (String) header.getFirst();
+            String subtitle = (String) header.getSecond();
             boolean showBack = (Boolean) header.getThird();
             a0.m_2 base = a0.m_2.a;
             // Height 64 with NaN as the maximum height means "at least 64" with no upper limit.
             a0.p_2 bar = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 64,
                     Float.NaN);
-            float f = 8;
-            a0.p_2 padded = androidx.compose.foundation.layout.b_2.e(bar, 16, f, f, f);
+            float gap8 = 8;
+            a0.p_2 padded = androidx.compose.foundation.layout.b_2.e(bar, 16, gap8, gap8, gap8);
             a0.g_2 centerVertically = a0.c_2.n;
             O_2 rowPolicy = N_2.a(t.i_2.g(4), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -1090,7 +1090,7 @@ public abstract class SettingsScreen {
                 composer.Z(1783557642);
             }
             composer.p(false);
-            a0.p_2 textPadding = androidx.compose.foundation.layout.b_2.f(base, f, 0.0F, 0.0F, 0.0F, 14);
+            a0.p_2 textPadding = androidx.compose.foundation.layout.b_2.f(base, gap8, 0.0F, 0.0F, 0.0F, 14);
             t.s_2 columnPolicy = t.q_2.a(t.i_2.b, a0.c_2.p, composer, 0);
             int keyHash1 = Long.hashCode(composer.T);
             u0_2 localMap1 = composer.l();
@@ -1107,8 +1107,8 @@ public abstract class SettingsScreen {
                 O0.n_2.l(keyHash1, composer, keyHash1, setKeyHash);
             }
             O.y_2.x(composer, setModifier, materialized1);
-            ComponentsKt.AppText(str, R1.a_2.x(22), null, 0L, t_2.j, R1.a_2.x(33), null, false, false, 0, composer, 221232, 972);
-            ComponentsKt.AppText(str2, R1.a_2.w(12.5), null, ColorPalette.textSecondary, null, 0L, null, false, false, 0, composer, 3120, 1012);
+            ComponentsKt.AppText(title, R1.a_2.x(22), null, 0L, t_2.j, R1.a_2.x(33), null, false, false, 0, composer, 221232, 972);
+            ComponentsKt.AppText(subtitle, R1.a_2.w(12.5), null, ColorPalette.textSecondary, null, 0L, null, false, false, 0, composer, 3120, 1012);
             composer.p(true);
             composer.p(true);
         } else {
@@ -1159,26 +1159,26 @@ public abstract class SettingsScreen {
         int dirty = (composer.f(query) ? 4 : 2) | i | (composer.f(modifier) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The text holder is created once per call site and survives recomposition.
-            Object objO = composer.O();
+            Object rememberedText = composer.O();
             a0_2 empty = O.l_2.a;
-            if (objO == empty) {
-                objO = O.y_2.s("");
-                composer.i0(objO);
+            if (rememberedText == empty) {
+                rememberedText = O.y_2.s("");
+                composer.i0(rememberedText);
             }
-            f0_2 text = (f0_2) objO;
+            f0_2 text = (f0_2) rememberedText;
             // Keep the last non-empty text so it stays visible while animating out.
             if (query.length() > 0) {
                 text.setValue(query);
             }
             boolean visible = query.length() > 0;
-            Object objO2 = composer.O();
-            if (objO2 == empty) {
+            Object rememberedOffset = composer.O();
+            if (rememberedOffset == empty) {
                 // The offset function is created once, because it does not depend on any
                 // parameter.
-                objO2 = new OffsetAndRingLambda(6);
-                composer.i0(objO2);
+                rememberedOffset = new OffsetAndRingLambda(6);
+                composer.i0(rememberedOffset);
             }
-            O1.c_2 offsetFunction = (O1.c_2) objO2;
+            O1.c_2 offsetFunction = (O1.c_2) rememberedOffset;
             long one = 1;
             // Packs two 32-bit values into one long, high and low. With 1 in both halves, the
             // visibility threshold is 1 on each axis.

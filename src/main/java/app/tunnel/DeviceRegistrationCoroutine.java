@@ -1,12 +1,9 @@
 package app.tunnel;
 
-import java.util.Set;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import O.o0_2;
 import O1.Function2;
@@ -92,7 +89,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
    public final Object invokeSuspend(Object resumeResult) {
       switch(this.variant) {
       case 0: {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          String code = (String)this.code;
          MainViewModel model = (MainViewModel)this.viewModel;
@@ -103,7 +99,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          // StatusEvent, ListEvent and WarningEvent are the only outcomes handled; any other type
          // throws NoWhenBranchMatchedException.
          if(outcome instanceof StatusEvent) {
-            Set serverIps = VpnConfigs.serverIps;
             DialogViews.saveString(activity, "code", code);
             StatusEvent status = (StatusEvent)outcome;
             String expiresAt = status.expiresAt;
@@ -149,7 +144,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          return Unit.INSTANCE;
       }
       case 1: {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          String code = (String)this.code;
          o0_2 codeValid = ((MainViewModel)this.viewModel).codeValid;
@@ -160,7 +154,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          model.refreshInFlight = false;
          DialogViews outcome = (DialogViews)this.result;
          if(outcome instanceof StatusEvent) {
-            Set serverIps = VpnConfigs.serverIps;
             DialogViews.saveString(activity, "code", code);
             StatusEvent status = (StatusEvent)outcome;
             String expiresAt = status.expiresAt;
@@ -198,7 +191,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          }
       }
       case 2: {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          MainViewModel model = (MainViewModel)this.viewModel;
          MainActivity activity = model.activity;
@@ -208,7 +200,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             StatusEvent status = (StatusEvent)outcome;
             VpnHelpers.saveTunnelConfig(activity, status.code);
             VpnHelpers.saveDaitaRowId(activity, status.timestamp);
-            Set serverIps = VpnConfigs.serverIps;
             VpnConfigs.saveBrarovexAuth(activity, status.plan);
             VpnConfigs.saveBrarovexPassword(activity, status.status);
             model.setRegistered(true);
@@ -217,7 +208,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             model.connect();
             return Unit.INSTANCE;
          } else if(outcome instanceof ListEvent) {
-            ConnectionState phase = VpnState.phase;
             // Device-list outcome resets the published state to DISCONNECTED, so the UI does not
             // stay in a connecting phase.
             VpnState.publish(ConnectionState.DISCONNECTED, "قطع", "");
@@ -227,7 +217,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
             model.showDeviceList((ListEvent)outcome);
             return Unit.INSTANCE;
          } else if(outcome instanceof WarningEvent) {
-            ConnectionState phase = VpnState.phase;
             VpnState.publish(ConnectionState.ERROR, "خطا", ((WarningEvent)outcome).message);
             return Unit.INSTANCE;
          } else {
@@ -235,7 +224,6 @@ public final class DeviceRegistrationCoroutine extends SuspendLambda implements 
          }
       }
       default: {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          CoroutineScope scope = (CoroutineScope)this.viewModel;
          // Starts both child coroutines in the captured scope.

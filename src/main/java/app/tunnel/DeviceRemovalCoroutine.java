@@ -8,7 +8,6 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.text.StringsKt;
 import O.o0_2;
@@ -86,7 +85,6 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
       String key = this.deviceKey;
       switch(this.variant) {
       case 0: {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          // Without a known row id, look the device up by name.
          if(rowId <= 0L) {
@@ -146,7 +144,6 @@ public final class DeviceRemovalCoroutine extends SuspendLambda implements Funct
          return unit;
       }
       default: {
-         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          kotlin.ResultKt.throwOnFailure(resumeResult);
          RangeEvent event = (RangeEvent)target;
          int attempt = event.attempt;

@@ -24,18 +24,17 @@ public final class VpnActionHandler implements Function0 {
     public final int kind;
     public final MainViewModel viewModel;
 
-    public VpnActionHandler(MainViewModel mainViewModel, int i) {
-        this.kind = i;
+    public VpnActionHandler(MainViewModel mainViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        String str = "brarovex";
+        String protocol = "brarovex";
         MainViewModel mainViewModel = this.viewModel;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BuildersKt.launch(mainViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProbeCoroutine(mainViewModel, null, 0));
                 break;
@@ -63,19 +62,19 @@ public final class VpnActionHandler implements Function0 {
             case 7:
                 // A pending code is consumed once. The prompt and pendingCode are cleared first,
                 // so a repeated tap finds null and does nothing.
-                String str2 = mainViewModel.pendingCode;
-                if (str2 != null) {
-                    boolean z = mainViewModel.pendingRegistration;
+                String code = mainViewModel.pendingCode;
+                if (code != null) {
+                    boolean register = mainViewModel.pendingRegistration;
                     mainViewModel.setPrompt(null);
                     mainViewModel.pendingCode = null;
                     // With the flag set, the code goes through the normal input and submit path.
                     // Otherwise it is handled as a link and the link flow is finished.
-                    if (z) {
-                        mainViewModel.codeInput.setValue(str2);
+                    if (register) {
+                        mainViewModel.codeInput.setValue(code);
                         mainViewModel.submitInput();
                         return unit;
                     }
-                    mainViewModel.handleLink(str2);
+                    mainViewModel.handleLink(code);
                     mainViewModel.finishLink();
                 }
                 return unit;
@@ -168,13 +167,13 @@ public final class VpnActionHandler implements Function0 {
             case 25:
                 // Flips the kill switch. It is saved to preferences before the in-memory state
                 // changes, so a restart keeps the choice.
-                boolean booleanValue = ((Boolean) mainViewModel.killSwitch.getValue()).booleanValue();
-                boolean z2 = !booleanValue;
-                mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("kill_switch", z2).apply();
-                mainViewModel.killSwitch.setValue(Boolean.valueOf(z2));
+                boolean wasOn = ((Boolean) mainViewModel.killSwitch.getValue()).booleanValue();
+                boolean turnOn = !wasOn;
+                mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("kill_switch", turnOn).apply();
+                mainViewModel.killSwitch.setValue(Boolean.valueOf(turnOn));
                 // Turning it off while the state ordinal is 1 to 3 leaves the tunnel running and
                 // only shows a message. In any other state it disconnects.
-                if (booleanValue) {
+                if (wasOn) {
                     int ordinal2 = mainViewModel.currentState().ordinal();
                     if (ordinal2 == 1 || ordinal2 == 2 || ordinal2 == 3) {
                         mainViewModel.showMessage("Kill Switch \u062e\u0627\u0645\u0648\u0634 \u0634\u062f \u2014 \u062f\u0631 \u0642\u0637\u0639\u0650 \u0628\u0639\u062f\u06cc \u0627\u0639\u0645\u0627\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f");
@@ -187,13 +186,13 @@ public final class VpnActionHandler implements Function0 {
                 // Turning it on while disconnected or in error sends the block action to the
                 // service for the saved protocol. When connected, only the message is shown.
                 if (VpnState.phase == ConnectionState.DISCONNECTED || VpnState.phase == ConnectionState.ERROR) {
-                    String string = mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("protocol", "brarovex");
+                    String savedProtocol = mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).getString("protocol", "brarovex");
                     // A missing protocol value falls back to brarovex. Only the exact value daita
                     // selects the other service.
-                    if (string != null) {
-                        str = string;
+                    if (savedProtocol != null) {
+                        protocol = savedProtocol;
                     }
-                    if (str.equals("daita")) {
+                    if (protocol.equals("daita")) {
                         mainViewModel.activity.startForegroundService(new Intent(mainViewModel.activity, (Class<?>) DaitaVpnService.class).setAction("xyz.solvivik.vpn.DAITA_BLOCK"));
                     } else {
                         mainViewModel.activity.startForegroundService(new Intent(mainViewModel.activity, (Class<?>) BrarovexVpnService.class).setAction("xyz.solvivik.vpn.BLOCK"));
@@ -204,8 +203,8 @@ public final class VpnActionHandler implements Function0 {
             case 26:
                 mainViewModel.getClass();
                 MutableState autoConnect = mainViewModel.autoConnect;
-                boolean z3 = !((Boolean) autoConnect.getValue()).booleanValue();
-                mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("auto_connect", z3).apply();
+                boolean enabled = !((Boolean) autoConnect.getValue()).booleanValue();
+                mainViewModel.activity.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().putBoolean("auto_connect", enabled).apply();
                 // Both writes negate the same old value, so the preference and the state stay
                 // equal.
                 autoConnect.setValue(Boolean.valueOf(!((Boolean) autoConnect.getValue()).booleanValue()));

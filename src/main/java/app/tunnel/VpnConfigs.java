@@ -3,8 +3,6 @@ package app.tunnel;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.Set;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,9 +14,6 @@ import secure.SecureConfig;
  * the DNS block mask, and the config text the Brarovex engine is started with.
  */
 public final class VpnConfigs {
-    /** The server's fixed addresses. */
-    public static final Set<String> serverIps = ServerConstants.ALLOWED_SERVER_IPS;
-
     private VpnConfigs() {
     }
 

@@ -89,7 +89,6 @@ public final class VpnScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter((ConnectionState) obj, "<unused var>");
                 Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
                 Intrinsics.checkNotNullParameter((String) obj3, "<unused var>");
-                ConnectionState phase = VpnState.phase;
                 mainViewModel.connectionState.setValue(MainViewModel.toUiState(VpnState.phase));
                 String str = VpnState.statusText;
                 Intrinsics.checkNotNullParameter(str, "<set-?>");

@@ -7,7 +7,6 @@ import app.vpn.daita.VpnHelpers;
 
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,10 +64,9 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
     public final Object invokeSuspend(Object obj) {
         // Used as the days-left fallback, so a missing daysLeft shows as -1.
         int n = -1;
-        String string = null;
+        String tunnelIp = null;
         switch (this.stateIndex) {
             case 0 -> {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resumed value before any state is touched.
                 kotlin.ResultKt.throwOnFailure(obj);
                 final MainViewModel mainViewModel =
@@ -80,8 +78,8 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 final Integer daysLeft =
                          detailResult.daysLeft;
                 final DaitaDevices devicesDaita2 = detailResult.status;
-                final int intValue = (daysLeft != null) ? daysLeft : n;
-                mainViewModel.daysLeft.setValue(intValue);
+                final int days = (daysLeft != null) ? daysLeft : n;
+                mainViewModel.daysLeft.setValue(days);
                 final String message = detailResult.message;
                 mainViewModel.message.setValue(message);
                 final String server = detailResult.server;
@@ -96,31 +94,30 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                     mainViewModel.daitaDevices.setValue(devicesDaita2);
                 }
                 // The tunnel address is only read when a stored tunnel config exists; otherwise
-                // string stays null and the device check is skipped.
+                // tunnelIp stays null and the device check is skipped.
                 final DeviceConfig store = VpnHelpers.loadTunnelConfig(context);
                 if (store != null) {
-                    string = StringsKt.substringBefore(store.tunnelAddress, '/', store.tunnelAddress);
+                    tunnelIp = StringsKt.substringBefore(store.tunnelAddress, '/', store.tunnelAddress);
                 }
                 // Drop the stored DAITA device when the listed devices no longer contain this tunnel address.
                 deviceCheck: {
                     // An empty device list falls through to the removal below, the same as a list
                     // without a match.
-                    if (VpnHelpers.isDaitaProtocol(context) && string != null && devicesDaita2 != null) {
-                        Object o = devicesDaita2.devices;
-                        if (!((Collection) o).isEmpty()) {
-                            Iterator iterator = ((Iterable) o).iterator();
+                    if (VpnHelpers.isDaitaProtocol(context) && tunnelIp != null && devicesDaita2 != null) {
+                        Object devices = devicesDaita2.devices;
+                        if (!((Collection) devices).isEmpty()) {
+                            Iterator iterator = ((Iterable) devices).iterator();
                             while (iterator.hasNext()) {
-                                if (((DaitaRow) iterator.next()).ip.equals(string)) {
+                                if (((DaitaRow) iterator.next()).ip.equals(tunnelIp)) {
                                     break deviceCheck;
                                 }
                             }
                         }
-                        final Context context2 = context;
                         if (VpnState.phase != ConnectionState.DISCONNECTED) mainViewModel.disconnect();
                         // Both preference files hold the device JSON, so both must be cleared or a
                         // stale device would reload.
-                        context2.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
-                        context2.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
+                        context.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
+                        context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
                         mainViewModel.setDaitaEnabled(false);
                         mainViewModel.refreshDevices();
                         // Returns early, so session counts are not updated in the run that drops
@@ -147,13 +144,12 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 return kotlin.Unit.INSTANCE;
             }
             default -> {
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(obj);
                 final MainViewModel mainViewModel =  this.viewModel;
                 final DetailResult detailResult =  (DetailResult) this.request;
                 final Integer daysLeft2 = detailResult.daysLeft;
-                final int intValue2 = (daysLeft2 != null) ? daysLeft2 : n;
-                mainViewModel.daysLeft.setValue(intValue2);
+                final int days = (daysLeft2 != null) ? daysLeft2 : n;
+                mainViewModel.daysLeft.setValue(days);
                 final String message2 = detailResult.message;
                 mainViewModel.message.setValue(message2);
                 final String server2 = detailResult.server;
@@ -175,22 +171,21 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 if (devicesDaita3 != null) {
                     mainViewModel.daitaDevices.setValue(devicesDaita3);
                 }
-                final DeviceConfig store2 = VpnHelpers.loadTunnelConfig(mainViewModel.activity);
-                if (store2 != null) {
-                    string = StringsKt.substringBefore(store2.tunnelAddress, '/', store2.tunnelAddress);
+                final DeviceConfig store = VpnHelpers.loadTunnelConfig(mainViewModel.activity);
+                if (store != null) {
+                    tunnelIp = StringsKt.substringBefore(store.tunnelAddress, '/', store.tunnelAddress);
                 }
                 // Disconnect and drop the stored DAITA device when the listed devices no longer contain this tunnel address.
-                if (VpnHelpers.isDaitaProtocol(mainViewModel.activity) && string != null) {
+                if (VpnHelpers.isDaitaProtocol(mainViewModel.activity) && tunnelIp != null) {
                     final DaitaDevices devicesDaita4 = detailResult.status;
                     if (devicesDaita4 != null) {
-                        Object o = devicesDaita4.devices;
-                        if (!((Collection) o).isEmpty()) {
-                            Iterator iterator = ((Iterable) o).iterator();
+                        Object devices = devicesDaita4.devices;
+                        if (!((Collection) devices).isEmpty()) {
+                            Iterator iterator = ((Iterable) devices).iterator();
                             while (iterator.hasNext()) {
                                 // A match skips disconnect and cleanup but still saves expiry and
                                 // finishes setup, the same tail as below.
-                                if (((DaitaRow) iterator.next()).ip.equals(string)) {
-                                    final Set serverIps = VpnConfigs.serverIps;
+                                if (((DaitaRow) iterator.next()).ip.equals(tunnelIp)) {
                                     VpnConfigs.saveCodeExpiry(mainViewModel.activity, detailResult.daysLeft, detailResult.message);
                                     mainViewModel.finishSetup();
                                     return kotlin.Unit.INSTANCE;
@@ -202,15 +197,14 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                         if (VpnState.phase != ConnectionState.DISCONNECTED) {
                             mainViewModel.disconnect();
                         }
-                        final Context context4 = mainViewModel.activity;
-                        context4.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
-                        context4.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
+                        final Context context = mainViewModel.activity;
+                        context.getSharedPreferences("panah_secrets", Context.MODE_PRIVATE).edit().remove("daita_device_json").apply();
+                        context.getSharedPreferences("najva_vpn", Context.MODE_PRIVATE).edit().remove("daita_device_json").remove("daita_row_id").apply();
                         mainViewModel.setDaitaEnabled(false);
                         mainViewModel.refreshDevices();
                     }
                 }
                 // Runs whether or not the device was dropped, so setup always completes.
-                final Set serverIps = VpnConfigs.serverIps;
                 VpnConfigs.saveCodeExpiry(mainViewModel.activity, detailResult.daysLeft, detailResult.message);
                 mainViewModel.finishSetup();
                 return kotlin.Unit.INSTANCE;

@@ -62,9 +62,6 @@ public class ColorPalette {
     public static final long primary = green;
     public static final long secondary = red;
 
-    /** A class-initialisation marker the screens read and drop. */
-    public static final int initMarker = 0;
-
     public static long accent() {
         return accent;
     }

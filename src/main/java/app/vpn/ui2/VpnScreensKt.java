@@ -1216,16 +1216,12 @@ public abstract class VpnScreensKt {
             // otherwise red. 60 itself is amber and 120 is red. Keep both places in step if the
             // thresholds change.
             if (ping < 0L) {
-                int marker = ColorPalette.initMarker;
                 pingColor = ColorPalette.textTertiary;
             } else if (ping < 60L) {
-                int marker = ColorPalette.initMarker;
                 pingColor = ColorPalette.green;
             } else if (ping < 120L) {
-                int marker = ColorPalette.initMarker;
                 pingColor = ColorPalette.amber;
             } else {
-                int marker = ColorPalette.initMarker;
                 pingColor = ColorPalette.red;
             }
             ComponentsKt.text(pingText, pingSize, null, pingColor, SizeUnits.semiBold(), 0L, null, true, false, 0,
@@ -2396,18 +2392,14 @@ public abstract class VpnScreensKt {
         // Checks run in order, so each bound is exclusive: 59 is green, 60 and 119 are amber, 120
         // is red. Negative means no reading.
         if (pingMs < 0L) {
-            int marker = ColorPalette.initMarker;
             return ColorPalette.textTertiary;
         }
         if (pingMs < 60L) {
-            int marker = ColorPalette.initMarker;
             return ColorPalette.green;
         }
         if (pingMs < 120L) {
-            int marker = ColorPalette.initMarker;
             return ColorPalette.amber;
         }
-        int marker = ColorPalette.initMarker;
         return ColorPalette.red;
     }
 }
