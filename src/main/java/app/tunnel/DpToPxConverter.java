@@ -17,17 +17,16 @@ public final class DpToPxConverter implements c_2 {
      */
     @Override
     public final Object h(Object obj) {
-        float f;
-        int i3 = this.mode;
-        int intValue = ((Integer) obj);
-        switch (i3) {
+        float px;
+        int dp = ((Integer) obj);
+        switch (this.mode) {
             case 0:
-                f = intValue * host.activity.getResources().getDisplayMetrics().density;
+                px = dp * host.activity.getResources().getDisplayMetrics().density;
                 break;
             default:
-                f = intValue * host.activity.getResources().getDisplayMetrics().density;
+                px = dp * host.activity.getResources().getDisplayMetrics().density;
         }
-        return (int) f;
+        return (int) px;
     }
 
     /** h under the name the update dialog uses: dp to whole pixels. */

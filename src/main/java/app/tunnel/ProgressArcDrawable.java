@@ -19,7 +19,7 @@ public final class ProgressArcDrawable extends Drawable {
         this.strokeWidth = strokeWidth;
         // Fixed 64-degree sweep; the arc is not a progress value and does not change with level.
         this.sweepAngle = 64.0f;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(-19129);
@@ -36,13 +36,11 @@ public final class ProgressArcDrawable extends Drawable {
         if (width <= 0.0f || height <= 0.0f) {
             return;
         }
-        Paint paint = this.paint;
-        float f = this.strokeWidth;
-        paint.setStrokeWidth(f);
+        this.paint.setStrokeWidth(this.strokeWidth);
         // Insets by half the stroke plus 1px so the round caps stay inside bounds, e.g. a stroke
         // of 6 insets by 4.
-        float f2 = (f / 2.0f) + 1.0f;
-        this.arcBounds.set(getBounds().left + f2, getBounds().top + f2, getBounds().right - f2, getBounds().bottom - f2);
+        float inset = (this.strokeWidth / 2.0f) + 1.0f;
+        this.arcBounds.set(getBounds().left + inset, getBounds().top + inset, getBounds().right - inset, getBounds().bottom - inset);
         // -90 degrees starts the arc at the top, sweeping clockwise.
         canvas.drawArc(this.arcBounds, -90.0f, this.sweepAngle, false, this.paint);
     }

@@ -90,9 +90,9 @@ public final class VpnScreenContent implements Function3 {
                 Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
                 Intrinsics.checkNotNullParameter((String) obj3, "<unused var>");
                 mainViewModel.connectionState.setValue(MainViewModel.toUiState(VpnState.phase));
-                String str = VpnState.statusText;
-                Intrinsics.checkNotNullParameter(str, "<set-?>");
-                mainViewModel.statusMessage.setValue(str);
+                String statusText = VpnState.statusText;
+                Intrinsics.checkNotNullParameter(statusText, "<set-?>");
+                mainViewModel.statusMessage.setValue(statusText);
                 mainViewModel.updateLastText(VpnState.lastText);
                 // A connected phase with no last text yet launches a background job to fill it in.
                 if (VpnState.phase == ConnectionState.CONNECTED && VpnState.lastText == null) {
@@ -181,7 +181,7 @@ public final class VpnScreenContent implements Function3 {
                     MutableState mutableValue = mainViewModel2.codeDigits;
                     MutableState mutableValue2 = mainViewModel2.codeValid;
                     MutableState mutableValue3 = mainViewModel2.redeemError;
-                    String str2 = (String) mutableValue.getValue();
+                    String code = (String) mutableValue.getValue();
                     boolean changedInstance = composer.changedInstance(mainViewModel2);
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is remembered and rebuilt only when the view model instance
@@ -200,7 +200,7 @@ public final class VpnScreenContent implements Function3 {
                     float height = 48;
                     // Border color comes from two states. No error text gives the disabled color,
                     // otherwise codeValid picks primary or secondary.
-                    ComponentsKt.inputField(str2, onCode, element, height, ((String) mutableValue3.getValue()).length() == 0 ? ColorPalette.disabled : ((Boolean) mutableValue2.getValue()).booleanValue() ? ColorPalette.primary : ColorPalette.secondary, true, SizeUnits.sp(13.5), 0, true, composer, 819487104, 256);
+                    ComponentsKt.inputField(code, onCode, element, height, ((String) mutableValue3.getValue()).length() == 0 ? ColorPalette.disabled : ((Boolean) mutableValue2.getValue()).booleanValue() ? ColorPalette.primary : ColorPalette.secondary, true, SizeUnits.sp(13.5), 0, true, composer, 819487104, 256);
                     boolean changedInstance2 = composer.changedInstance(mainViewModel2);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == empty) {
