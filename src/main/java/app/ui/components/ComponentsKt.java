@@ -355,12 +355,12 @@ public abstract class ComponentsKt {
     // Converts ASCII digits and '.' to Persian digits and the Arabic decimal separator.
     public static final String toDigitsText(Object value) {
         Intrinsics.checkNotNullParameter(value, "v");
-        String string = value.toString();
+        String text = value.toString();
         // The list is sized to the input length because the loop adds exactly one character for
         // each input character.
-        ArrayList arrayList = new ArrayList(string.length());
-        for (int i = 0; i < string.length(); i++) {
-            char ch = string.charAt(i);
+        ArrayList digits = new ArrayList(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
             // Digits '0' to '9' sit just below ':' in ASCII, so this range test matches exactly
             // the ten ASCII digits. Adding 1728 moves each one into the Persian digit block; for
             // example '5' (53) becomes 1781.
@@ -371,11 +371,11 @@ public abstract class ComponentsKt {
                 // ASCII digit or '.' passes through unchanged.
                 ch = 1643;
             }
-            arrayList.add(Character.valueOf(ch));
+            digits.add(Character.valueOf(ch));
         }
         // The characters are joined with an empty separator, so the result has the same length as
         // value.toString(). An empty input therefore gives an empty string.
-        return CollectionHelpers.joinToString(arrayList, "", null, null, null, 62);
+        return CollectionHelpers.joinToString(digits, "", null, null, null, 62);
     }
 
     public static final void settingsRow(DeviceType type, String title, String subtitle, String value, ClickHandler onClick, Composer composer, int changed) {

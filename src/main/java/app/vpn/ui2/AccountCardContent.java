@@ -52,7 +52,7 @@ public final class AccountCardContent implements O1.f_2 {
 			// The outer row spaces its children 14 apart. Every node opened below must be closed
 			// by a matching p(true), or the composer's group stack goes out of balance.
 			O_2 measurePolicy = N_2.a(t.i_2.g(14), a0.c_2.n, $composer, 54);
-			int i = Long.hashCode($composer.T);
+			int keyHash = Long.hashCode($composer.T);
 			u0_2 compositionRef = $composer.l();
 			p_2 composed$iv = a0.a_2.c($composer, m_2.a);
 			y_2 factory$iv = y0.f_2.b;
@@ -68,8 +68,8 @@ public final class AccountCardContent implements O1.f_2 {
 			O.y_2.x($composer, y0.f_2.d, compositionRef);
 			// The compound hash is written on insert or when it differs from the stored one.
 			// Skipping this would leave a stale key for restoring saved state.
-			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i))) {
-				n_2.l(i, $composer, i, y0.f_2.f);
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash))) {
+				n_2.l(keyHash, $composer, keyHash, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv);
 			// Circular avatar with the initial letter.
@@ -79,7 +79,7 @@ public final class AccountCardContent implements O1.f_2 {
 			p_2 avatar$iv = androidx.compose.foundation.a_2.a(inner$iv, accent, rectangle);
 			a0.h_2 center = a0.c_2.h;
 			K_2 measurePolicy$iv = l_2.d(center, false);
-			int i2 = Long.hashCode($composer.T);
+			int keyHash2 = Long.hashCode($composer.T);
 			u0_2 compositionRef2 = $composer.l();
 			p_2 composed$iv2 = a0.a_2.c($composer, avatar$iv);
 			$composer.b0();
@@ -90,8 +90,8 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			O.y_2.x($composer, y0.f_2.e, measurePolicy$iv);
 			O.y_2.x($composer, y0.f_2.d, compositionRef2);
-			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i2))) {
-				n_2.l(i2, $composer, i2, y0.f_2.f);
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash2))) {
+				n_2.l(keyHash2, $composer, keyHash2, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv2);
 			long letterSize = R1.a_2.x(19);
@@ -108,7 +108,7 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			LayoutWeightElement align = new LayoutWeightElement(1.0F, true);
 			s_2 measurePolicy2 = q_2.a(t.i_2.g(3), a0.c_2.p, $composer, 6);
-			int i3 = Long.hashCode($composer.T);
+			int keyHash3 = Long.hashCode($composer.T);
 			u0_2 compositionRef3 = $composer.l();
 			p_2 composed$iv3 = a0.a_2.c($composer, align);
 			$composer.b0();
@@ -119,8 +119,8 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			O.y_2.x($composer, y0.f_2.e, measurePolicy2);
 			O.y_2.x($composer, y0.f_2.d, compositionRef3);
-			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i3))) {
-				n_2.l(i3, $composer, i3, y0.f_2.f);
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash3))) {
+				n_2.l(keyHash3, $composer, keyHash3, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv3);
 			AppTextKt.AppText("\u06a9\u0627\u0631\u0628\u0631 \u067e\u0646\u0627\u0647", R1.a_2.x(17), null, 0L, N0.t_2.k, 0L,
@@ -139,7 +139,7 @@ public final class AccountCardContent implements O1.f_2 {
 			p_2 chip$iv = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.a(d0.g_2.f(androidx.compose.foundation.layout.c_2.d(m_2.a,
 					26), Dimens.chipShape), o_2.b(accent, 0.12F), rectangle), 10, 0.0F, 2);
 			K_2 measurePolicy$iv2 = l_2.d(center, false);
-			int i4 = Long.hashCode($composer.T);
+			int keyHash4 = Long.hashCode($composer.T);
 			u0_2 compositionRef4 = $composer.l();
 			p_2 composed$iv4 = a0.a_2.c($composer, chip$iv);
 			$composer.b0();
@@ -150,8 +150,8 @@ public final class AccountCardContent implements O1.f_2 {
 			}
 			O.y_2.x($composer, y0.f_2.e, measurePolicy$iv2);
 			O.y_2.x($composer, y0.f_2.d, compositionRef4);
-			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i4))) {
-				n_2.l(i4, $composer, i4, y0.f_2.f);
+			if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash4))) {
+				n_2.l(keyHash4, $composer, keyHash4, y0.f_2.f);
 			}
 			O.y_2.x($composer, y0.f_2.c, composed$iv4);
 			AppTextKt.AppText(this.accessCodeEnabled ? "\u06a9\u062f \u0641\u0639\u0627\u0644" : "\u067e\u06cc\u0634\u200c\u0641\u0631\u0636",

@@ -42,7 +42,7 @@ public final class StatusCardContent implements O1.f_2 {
 						// Each branch opens one row node and closes it with a single p(true) after
 						// the text.
 						O_2 measurePolicy = N_2.a(t.i_2.g(12), a0.c_2.m, $composer, 6);
-						int i = Long.hashCode($composer.T);
+						int keyHash = Long.hashCode($composer.T);
 						u0_2 compositionRef = $composer.l();
 						p_2 composed$iv = a0.a_2.c($composer, m_2.a);
 						y_2 factory$iv = y0.f_2.b;
@@ -54,8 +54,8 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy);
 						O.y_2.x($composer, y0.f_2.d, compositionRef);
-						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i))) {
-							n_2.l(i, $composer, i, y0.f_2.f);
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash))) {
+							n_2.l(keyHash, $composer, keyHash, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv);
 						ComponentsKt.AppIcon(DeviceType.Info, 20, ColorPalette.iconMuted, null, 0.0F, null, $composer, 438, 56);
@@ -83,7 +83,7 @@ public final class StatusCardContent implements O1.f_2 {
 					int $changed = (Integer) o2;
 					if ($composer.R($changed & 1, ($changed & 17) != 16)) {
 						O_2 measurePolicy2 = N_2.a(t.i_2.g(12), a0.c_2.m, $composer, 6);
-						int i2 = Long.hashCode($composer.T);
+						int keyHash2 = Long.hashCode($composer.T);
 						u0_2 compositionRef2 = $composer.l();
 						p_2 composed$iv2 = a0.a_2.c($composer, m_2.a);
 						y_2 factory$iv2 = y0.f_2.b;
@@ -95,8 +95,8 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy2);
 						O.y_2.x($composer, y0.f_2.d, compositionRef2);
-						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i2))) {
-							n_2.l(i2, $composer, i2, y0.f_2.f);
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash2))) {
+							n_2.l(keyHash2, $composer, keyHash2, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv2);
 						// Only case 1 shows the Refresh icon; all other cases show Info.
@@ -120,7 +120,7 @@ public final class StatusCardContent implements O1.f_2 {
 					int $changed = (Integer) o2;
 					if ($composer.R($changed & 1, ($changed & 17) != 16)) {
 						O_2 measurePolicy3 = N_2.a(t.i_2.g(12), a0.c_2.m, $composer, 6);
-						int i3 = Long.hashCode($composer.T);
+						int keyHash3 = Long.hashCode($composer.T);
 						u0_2 compositionRef3 = $composer.l();
 						p_2 composed$iv3 = a0.a_2.c($composer, m_2.a);
 						y_2 factory$iv3 = y0.f_2.b;
@@ -132,8 +132,8 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy3);
 						O.y_2.x($composer, y0.f_2.d, compositionRef3);
-						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i3))) {
-							n_2.l(i3, $composer, i3, y0.f_2.f);
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash3))) {
+							n_2.l(keyHash3, $composer, keyHash3, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv3);
 						ComponentsKt.AppIcon(DeviceType.Info, 20, ColorPalette.iconMuted, null, 0.0F, null, $composer, 438, 56);
@@ -156,7 +156,7 @@ public final class StatusCardContent implements O1.f_2 {
 					int $changed = (Integer) o2;
 					if ($composer.R($changed & 1, ($changed & 17) != 16)) {
 						O_2 measurePolicy4 = N_2.a(t.i_2.g(12), a0.c_2.m, $composer, 6);
-						int i4 = Long.hashCode($composer.T);
+						int keyHash4 = Long.hashCode($composer.T);
 						u0_2 compositionRef4 = $composer.l();
 						p_2 composed$iv4 = a0.a_2.c($composer, m_2.a);
 						y_2 factory$iv4 = y0.f_2.b;
@@ -168,8 +168,8 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy4);
 						O.y_2.x($composer, y0.f_2.d, compositionRef4);
-						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i4))) {
-							n_2.l(i4, $composer, i4, y0.f_2.f);
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash4))) {
+							n_2.l(keyHash4, $composer, keyHash4, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv4);
 						ComponentsKt.AppIcon(DeviceType.Info, 20, ColorPalette.iconMuted, null, 0.0F, null, $composer, 438, 56);
@@ -192,7 +192,7 @@ public final class StatusCardContent implements O1.f_2 {
 					int $changed = (Integer) o2;
 					if ($composer.R($changed & 1, ($changed & 17) != 16)) {
 						O_2 measurePolicy5 = N_2.a(t.i_2.g(12), a0.c_2.m, $composer, 6);
-						int i5 = Long.hashCode($composer.T);
+						int keyHash5 = Long.hashCode($composer.T);
 						u0_2 compositionRef5 = $composer.l();
 						p_2 composed$iv5 = a0.a_2.c($composer, m_2.a);
 						y_2 factory$iv5 = y0.f_2.b;
@@ -204,8 +204,8 @@ public final class StatusCardContent implements O1.f_2 {
 						}
 						O.y_2.x($composer, y0.f_2.e, measurePolicy5);
 						O.y_2.x($composer, y0.f_2.d, compositionRef5);
-						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(i5))) {
-							n_2.l(i5, $composer, i5, y0.f_2.f);
+						if ($composer.S || !Intrinsics.areEqual($composer.O(), Integer.valueOf(keyHash5))) {
+							n_2.l(keyHash5, $composer, keyHash5, y0.f_2.f);
 						}
 						O.y_2.x($composer, y0.f_2.c, composed$iv5);
 						ComponentsKt.AppIcon(DeviceType.Info, 20, ColorPalette.iconMuted, null, 0.0F, null, $composer, 438, 56);

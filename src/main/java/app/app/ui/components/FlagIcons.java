@@ -106,23 +106,23 @@ public abstract class FlagIcons {
             }
             ComposeNodeUpdater.set(composerImpl, NodeFactories.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodeUpdater.set(composerImpl, NodeFactories.SET_LOCALS, compositionRef);
-            final NodeParam f2 = NodeFactories.SET_KEY_HASH;
+            final NodeParam setKeyHash = NodeFactories.SET_KEY_HASH;
             // The key hash is re-applied only when a node is being inserted or the remembered hash
             // differs, which avoids a redundant update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                TextHelper.applyKeyHash(keyHash, composerImpl, keyHash, f2);
+                TextHelper.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, NodeFactories.SET_MODIFIER, modifier2);
             final Modifier canvasModifier = androidx.compose.foundation.layout.c_2.h(layoutScopeInstance, size);
             // The draw callback is remembered per composition slot and rebuilt when the code
             // changes, so a recomposition with another country draws that country's flag.
             boolean codeChanged = composerImpl.changed(code);
-            Object o = composerImpl.rememberedValue();
-            if (codeChanged || o == ComposerEmpty.EMPTY) {
-                o = new DispatchLambda(18, code);
-                composerImpl.updateRememberedValue(o);
+            Object drawCallback = composerImpl.rememberedValue();
+            if (codeChanged || drawCallback == ComposerEmpty.EMPTY) {
+                drawCallback = new DispatchLambda(18, code);
+                composerImpl.updateRememberedValue(drawCallback);
             }
-            CodeStatusResult.canvas(canvasModifier, (UnaryCallback) o, composerImpl, 0);
+            CodeStatusResult.canvas(canvasModifier, (UnaryCallback) drawCallback, composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -260,26 +260,26 @@ public abstract class FlagIcons {
                 drawRect(scope, 0f, 0f, 36f, 24f, 0xFFFFFFL);
                 // There are seven red stripes of height 1.85, each starting about 3.69 below the
                 // previous one, which leaves white gaps between them.
-                final Iterator iterator = CollectionsKt.listOf(new Float[]{0f, 3.69f, 7.38f, 11.08f, 14.77f, 18.46f, 22.15f}).iterator();
-                while (iterator.hasNext()) {
-                    drawRect(scope, 0f, ((Number) iterator.next()).floatValue(), 36f, 1.85f, 0xB22234L);
+                final Iterator stripeTops = CollectionsKt.listOf(new Float[]{0f, 3.69f, 7.38f, 11.08f, 14.77f, 18.46f, 22.15f}).iterator();
+                while (stripeTops.hasNext()) {
+                    drawRect(scope, 0f, ((Number) stripeTops.next()).floatValue(), 36f, 1.85f, 0xB22234L);
                 }
                 drawRect(scope, 0f, 0f, 15.2f, 12.92f, 0x3C3B6EL);
                 // The dots form two interleaved grids: five columns on rows 2.2 and 7.4, then four
                 // offset columns on rows 4.8 and 10.
-                for (final Iterator iterator3 = CollectionsKt.listOf(new Float[]{2.2f, sevenPointFour}).iterator(); iterator3.hasNext();) {
-                    final float floatValue = ((Number) iterator3.next()).floatValue();
-                    final Iterator iterator4 = CollectionsKt.listOf(new Float[]{2f, fourPointEight, 7.6f, 10.4f, 13.2f}).iterator();
-                    while (iterator4.hasNext()) {
-                        drawCircle(scope, ((Number) iterator4.next()).floatValue(), floatValue, 0.55f, 0xFFFFFFL);
+                for (final Iterator rows = CollectionsKt.listOf(new Float[]{2.2f, sevenPointFour}).iterator(); rows.hasNext();) {
+                    final float rowY = ((Number) rows.next()).floatValue();
+                    final Iterator columns = CollectionsKt.listOf(new Float[]{2f, fourPointEight, 7.6f, 10.4f, 13.2f}).iterator();
+                    while (columns.hasNext()) {
+                        drawCircle(scope, ((Number) columns.next()).floatValue(), rowY, 0.55f, 0xFFFFFFL);
                     }
                 }
-                final Iterator iterator5 = CollectionsKt.listOf(new Float[]{fourPointEight, 10f}).iterator();
-                while (iterator5.hasNext()) {
-                    final float floatValue2 = ((Number) iterator5.next()).floatValue();
-                    final Iterator iterator6 = CollectionsKt.listOf(new Float[]{3.4f, 6.2f, 9f, 11.8f}).iterator();
-                    while (iterator6.hasNext()) {
-                        drawCircle(scope, ((Number) iterator6.next()).floatValue(), floatValue2, 0.55f, 0xFFFFFFL);
+                final Iterator offsetRows = CollectionsKt.listOf(new Float[]{fourPointEight, 10f}).iterator();
+                while (offsetRows.hasNext()) {
+                    final float rowY = ((Number) offsetRows.next()).floatValue();
+                    final Iterator offsetColumns = CollectionsKt.listOf(new Float[]{3.4f, 6.2f, 9f, 11.8f}).iterator();
+                    while (offsetColumns.hasNext()) {
+                        drawCircle(scope, ((Number) offsetColumns.next()).floatValue(), rowY, 0.55f, 0xFFFFFFL);
                     }
                 }
                 break;
@@ -296,10 +296,10 @@ public abstract class FlagIcons {
                 // passes share the same two corner-to-corner lines; only the width and color
                 // change.
                 for (final Pair crossDefinition : CollectionsKt.listOf(crossDefinitions)) {
-                    final float floatValue3 = ((Number) crossDefinition.getFirst()).floatValue();
+                    final float width = ((Number) crossDefinition.getFirst()).floatValue();
                     final long argb = ((Number) crossDefinition.getSecond()).longValue() | 0xff000000L;
-                    scope.drawLine(Colors.fromArgb(argb), (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL, (long) Float.floatToRawIntBits(36f) << 32 | Float.floatToRawIntBits(24f) & 0xffffffffL, floatValue3);
-                    scope.drawLine(Colors.fromArgb(argb), (long) Float.floatToRawIntBits(36f) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL, (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(24f) & 0xffffffffL, floatValue3);
+                    scope.drawLine(Colors.fromArgb(argb), (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL, (long) Float.floatToRawIntBits(36f) << 32 | Float.floatToRawIntBits(24f) & 0xffffffffL, width);
+                    scope.drawLine(Colors.fromArgb(argb), (long) Float.floatToRawIntBits(36f) << 32 | Float.floatToRawIntBits(0f) & 0xffffffffL, (long) Float.floatToRawIntBits(0f) << 32 | Float.floatToRawIntBits(24f) & 0xffffffffL, width);
                 }
                 // The white upright and bar are drawn before the narrower red ones so that a white
                 // border stays visible around the red cross.
