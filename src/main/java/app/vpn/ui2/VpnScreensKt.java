@@ -2117,7 +2117,7 @@ public abstract class VpnScreensKt {
             // dirty1 >> 12 & 0xe forwards the modifier's change bits as the card's first
             // parameter.
             ComponentsKt.card(modifier, shape, 0L, 0L, new PaddingValues(pad, pad, pad, pad), 8,
-                    ComposableLambdas.remember(2041788551, new StatusCardContent2(icon, label, value, unit), composer),
+                    ComposableLambdas.remember(2041788551, new StatRowContent(icon, label, value, unit), composer),
                     composer, dirty1 >> 12 & 0xe | 0x1b6030, 12);
         } else {
             composer.skipToGroupEnd();

@@ -41,14 +41,14 @@ import app.ui.units.SizeUnits;
  * Body of a status card: an icon-and-label row above a value row, with an optional hint after the
  * value. The receiver is the card's ColumnScope, so the card decides where these two rows sit.
  */
-public final class StatusCardContent2 implements Function3 {
-    public final DeviceType stateHolder;
+public final class StatRowContent implements Function3 {
+    public final DeviceType icon;
     public final String label;
     public final String value;
     public final String hint;
 
-    public StatusCardContent2(DeviceType stateHolder, String label, String value, String hint) {
-        this.stateHolder = stateHolder;
+    public StatRowContent(DeviceType icon, String label, String value, String hint) {
+        this.icon = icon;
         this.label = label;
         this.value = value;
         this.hint = hint;
@@ -97,7 +97,7 @@ public final class StatusCardContent2 implements Function3 {
             ComposeNodeUpdater.set(composer, setModifier, modifier);
             final long mutedColor = ColorPalette.MUTED;
             // The icon and label share mutedColor so the first row reads as one muted line.
-            FlagIcons.Icon(this.stateHolder, 15, mutedColor, null, 2.0f, null, composer, 25008, 40);
+            FlagIcons.Icon(this.icon, 15, mutedColor, null, 2.0f, null, composer, 25008, 40);
             ComponentsKt.styledText(this.label, SizeUnits.sp(12), null, mutedColor, null, 0L, null, false, false, 0, composer, 3120, 1012);
             composer.end(true);
             // Value and hint row
