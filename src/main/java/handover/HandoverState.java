@@ -1,7 +1,7 @@
 package handover;
 
 /**
- * Whether the kill switch's blocking tunnel is up (killswitch.CodeStatusResult.blockingActive); the
+ * Whether the kill switch's blocking tunnel is up (killswitch.KillSwitch.blockingActive); the
  * Brarovex loop clears it when a real tunnel takes over.
  */
 public final class HandoverState {

@@ -23,7 +23,6 @@ import xyz.solvivik.vpn.MainActivity;
 import app.vpn.ui.DispatchLambda;
 import app.vpn.daita.VpnHelpers;
 import app.util.DialogViews;
-import dialogs.CodeStatusResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class MainDialog extends BaseDialog {
                 info.setTypeface(UiUtils.getFontForWeight(mainActivity, 400));
                 // Nothing in this switch reads savedInstanceState, so on recreate the dialog
                 // rebuilds from the constructor arguments only.
-                info.setLayoutParams(CodeStatusResult.layoutParams(mainActivity, 6));
+                info.setLayoutParams(VpnHelpers.createTopMarginParams(mainActivity, 6));
                 root.addView(info);
                 View confirm = DialogViews.createActionButton(mainActivity, dp, "بله، پاک کن");
                 // Listener 0 confirms the sign-out and listener 1 cancels it; the shared
@@ -118,7 +117,7 @@ public final class MainDialog extends BaseDialog {
                     codeError.setTypeface(UiUtils.getFontForWeight(codeActivity, 600));
                     // The error takes no space until the listener shows it after a failed check.
                     codeError.setVisibility(View.GONE);
-                    codeError.setLayoutParams(CodeStatusResult.layoutParams(codeActivity, 8));
+                    codeError.setLayoutParams(VpnHelpers.createTopMarginParams(codeActivity, 8));
                     final EditText input = new EditText(codeActivity);
                     input.setHint("کد اتصال (۱۶ رقم)");
                     input.setHintTextColor(-9471863);
@@ -140,7 +139,7 @@ public final class MainDialog extends BaseDialog {
                     input.setLetterSpacing(0.03f);
                     input.setBackground(UiUtils.roundedDrawable(28.0f, -15328476, -14275270, 8));
                     input.setPadding(((Number) sheetDp.invoke(16)).intValue(), ((Number) sheetDp.invoke(14)).intValue(), ((Number) sheetDp.invoke(16)).intValue(), ((Number) sheetDp.invoke(14)).intValue());
-                    input.setLayoutParams(CodeStatusResult.layoutParams(codeActivity, 10));
+                    input.setLayoutParams(VpnHelpers.createTopMarginParams(codeActivity, 10));
                     root2.addView(codeError);
                     root2.addView(input);
                     TextView info2 = new TextView(codeActivity);
@@ -148,7 +147,7 @@ public final class MainDialog extends BaseDialog {
                     info2.setTextColor(-6642507);
                     info2.setTextSize(12.0f);
                     info2.setTypeface(UiUtils.getFontForWeight(codeActivity, 400));
-                    info2.setLayoutParams(CodeStatusResult.layoutParams(codeActivity, 8));
+                    info2.setLayoutParams(VpnHelpers.createTopMarginParams(codeActivity, 8));
                     root2.addView(info2);
                     View save = DialogViews.createActionButton(codeActivity, sheetDp, "ذخیره");
                     save.setOnClickListener(new CodeConfirmListener(input, codeError, this));

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import killswitch.CodeStatusResult;
+import killswitch.KillSwitch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,17 +19,17 @@ public class KillSwitchSettingTest {
     @Test
     public void settingsToggleIsWhatTheServicesRead() {
         MainViewModel vm = ViewModels.start();
-        assertFalse(CodeStatusResult.killSwitchEnabled(vm.activity));
+        assertFalse(KillSwitch.killSwitchEnabled(vm.activity));
 
         new VpnActionHandler(vm, 25).invoke();
-        assertTrue(CodeStatusResult.killSwitchEnabled(vm.activity));
+        assertTrue(KillSwitch.killSwitchEnabled(vm.activity));
         assertTrue(vm.isKillSwitchOn());
         // Disconnected, so the block action goes to the protocol's service at once.
         Intent block = shadowOf(vm.activity).getNextStartedService();
         assertEquals("xyz.solvivik.vpn.BLOCK", block.getAction());
 
         new VpnActionHandler(vm, 25).invoke();
-        assertFalse(CodeStatusResult.killSwitchEnabled(vm.activity));
+        assertFalse(KillSwitch.killSwitchEnabled(vm.activity));
         vm.close();
     }
 }

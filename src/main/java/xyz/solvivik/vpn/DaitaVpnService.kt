@@ -13,7 +13,7 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.util.Log
 import app.vpn.daita.VpnHelpers
-import killswitch.CodeStatusResult
+import killswitch.KillSwitch
 import org.json.JSONObject
 import app.tunnel.ConnectionState
 import app.tunnel.DeviceConfig
@@ -146,9 +146,9 @@ class DaitaVpnService : VpnService() {
     private fun blockOnly() {
         // Does nothing while a connection runs or a blocking tunnel is already held. If the
         // blocking tunnel cannot be created, the service stops itself.
-        if (!shouldRun && blockedTun == null && CodeStatusResult.killSwitchEnabled(this)) {
+        if (!shouldRun && blockedTun == null && KillSwitch.killSwitchEnabled(this)) {
             startForegroundCompat("قفل اینترنت — Kill Switch")
-            blockedTun = CodeStatusResult.createBlockingTunnel(this)
+            blockedTun = KillSwitch.createBlockingTunnel(this)
             if (blockedTun != null) {
                 VpnState.publish(ConnectionState.DISCONNECTED, "اینترنت قفل است",
                     "Kill Switch فعال — دکمه\u0654 اتصال را برای وصل شدن بزنید")
@@ -334,7 +334,7 @@ class DaitaVpnService : VpnService() {
     /** Releases the kill-switch tunnel, if one is held. */
     private fun dropBlocking() {
         blockedTun?.let { dev ->
-            CodeStatusResult.blockingActive = false
+            KillSwitch.blockingActive = false
             try { dev.close() } catch (_: Exception) {}
             blockedTun = null
         }
@@ -342,8 +342,8 @@ class DaitaVpnService : VpnService() {
 
     /** Raises the kill-switch tunnel when it is enabled and not already held. */
     private fun holdBlocking() {
-        if (blockedTun == null && CodeStatusResult.killSwitchEnabled(this)) {
-            blockedTun = CodeStatusResult.createBlockingTunnel(this)
+        if (blockedTun == null && KillSwitch.killSwitchEnabled(this)) {
+            blockedTun = KillSwitch.createBlockingTunnel(this)
             if (blockedTun != null) startForegroundCompat("قفل اینترنت — Kill Switch")
         }
     }
@@ -385,8 +385,8 @@ class DaitaVpnService : VpnService() {
         if (VpnState.phase == ConnectionState.CONNECTING || VpnState.phase == ConnectionState.DISCONNECTING) {
             VpnState.publish(ConnectionState.DISCONNECTED, "قطع است", "")
         }
-        if (CodeStatusResult.killSwitchEnabled(this)) {
-            if (blockedTun == null) blockedTun = CodeStatusResult.createBlockingTunnel(this)
+        if (KillSwitch.killSwitchEnabled(this)) {
+            if (blockedTun == null) blockedTun = KillSwitch.createBlockingTunnel(this)
             if (blockedTun != null) {
                 startForegroundCompat("قفل اینترنت — Kill Switch")
                 // Keeps the status text but swaps the detail line for the kill-switch notice.
@@ -440,8 +440,8 @@ class DaitaVpnService : VpnService() {
         // Keeps the service in the foreground while it tears down, before deciding between kill
         // switch and stopping.
         startForegroundCompat("در حال قطع…")
-        if (CodeStatusResult.killSwitchEnabled(this)) {
-            if (blockedTun == null) blockedTun = CodeStatusResult.createBlockingTunnel(this)
+        if (KillSwitch.killSwitchEnabled(this)) {
+            if (blockedTun == null) blockedTun = KillSwitch.createBlockingTunnel(this)
             if (blockedTun != null) {
                 startForegroundCompat("قفل اینترنت — Kill Switch")
                 VpnState.publish(ConnectionState.DISCONNECTED, "اینترنت قفل است", "Kill Switch فعال — برای وصل شدن، دکمه\u0654 اتصال را بزنید")

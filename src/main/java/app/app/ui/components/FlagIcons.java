@@ -10,7 +10,7 @@ import app.vpn.ui.DispatchLambda;
 import drawscope.DrawScope;
 import drawscope.DrawStyles;
 
-import foundation.CodeStatusResult;
+import app.ui.dialog.ClipEffects;
 import foundation.DialogViews;
 
 import functions.UnaryCallback;
@@ -92,7 +92,7 @@ public abstract class FlagIcons {
             final Shape shape = Shapes.DEFAULT;
             // The flag is clipped to the shape before the border is drawn, so the corners are cut
             // to the same outline the border follows.
-            final Modifier framedModifier = DialogViews.border(CodeStatusResult.clip(sizedModifier, shape), 1, Color2.copyWithAlpha(Color2.OUTLINE_COLOR, 0.16f), shape);
+            final Modifier framedModifier = DialogViews.border(ClipEffects.clip(sizedModifier, shape), 1, Color2.copyWithAlpha(Color2.OUTLINE_COLOR, 0.16f), shape);
             final BoxMeasurePolicy measurePolicy = Surface.rememberMeasurePolicy(Alignments.TOP_START, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionRef compositionRef = composerImpl.currentLocals();
@@ -122,7 +122,7 @@ public abstract class FlagIcons {
                 drawCallback = new DispatchLambda(18, code);
                 composerImpl.updateRememberedValue(drawCallback);
             }
-            CodeStatusResult.canvas(canvasModifier, (UnaryCallback) drawCallback, composerImpl, 0);
+            ClipEffects.canvas(canvasModifier, (UnaryCallback) drawCallback, composerImpl, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

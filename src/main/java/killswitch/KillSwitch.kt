@@ -10,7 +10,7 @@ import handover.HandoverState
  * The kill switch: its setting (the "kill_switch" preference the settings screen writes) and the
  * blocking tunnel that holds all traffic while no VPN is up.
  */
-object CodeStatusResult {
+object KillSwitch {
     /** Whether the blocking tunnel is up; the same flag as handover.HandoverState.active. */
     @JvmStatic
     var blockingActive: Boolean
