@@ -77,7 +77,7 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                          mainViewModel.activity;
                 final Integer daysLeft =
                          detailResult.daysLeft;
-                final DaitaDevices devicesDaita2 = detailResult.status;
+                final DaitaDevices listed = detailResult.status;
                 final int days = (daysLeft != null) ? daysLeft : n;
                 mainViewModel.daysLeft.setValue(days);
                 final String message = detailResult.message;
@@ -90,8 +90,8 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 mainViewModel.count.setValue(count);
                 final int limit = detailResult.limit;
                 mainViewModel.limit.setValue(limit);
-                if (devicesDaita2 != null) {
-                    mainViewModel.daitaDevices.setValue(devicesDaita2);
+                if (listed != null) {
+                    mainViewModel.daitaDevices.setValue(listed);
                 }
                 // The tunnel address is only read when a stored tunnel config exists; otherwise
                 // tunnelIp stays null and the device check is skipped.
@@ -103,8 +103,8 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 deviceCheck: {
                     // An empty device list falls through to the removal below, the same as a list
                     // without a match.
-                    if (VpnHelpers.isDaitaProtocol(context) && tunnelIp != null && devicesDaita2 != null) {
-                        Object devices = devicesDaita2.devices;
+                    if (VpnHelpers.isDaitaProtocol(context) && tunnelIp != null && listed != null) {
+                        Object devices = listed.devices;
                         if (!((Collection) devices).isEmpty()) {
                             Iterator iterator = ((Iterable) devices).iterator();
                             while (iterator.hasNext()) {
@@ -147,29 +147,29 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 kotlin.ResultKt.throwOnFailure(obj);
                 final MainViewModel mainViewModel =  this.viewModel;
                 final DetailResult detailResult =  (DetailResult) this.request;
-                final Integer daysLeft2 = detailResult.daysLeft;
-                final int days = (daysLeft2 != null) ? daysLeft2 : n;
+                final Integer daysLeft = detailResult.daysLeft;
+                final int days = (daysLeft != null) ? daysLeft : n;
                 mainViewModel.daysLeft.setValue(days);
-                final String message2 = detailResult.message;
-                mainViewModel.message.setValue(message2);
-                final String server2 = detailResult.server;
-                if (server2 != null) {
-                    mainViewModel.server.setValue(server2);
+                final String message = detailResult.message;
+                mainViewModel.message.setValue(message);
+                final String server = detailResult.server;
+                if (server != null) {
+                    mainViewModel.server.setValue(server);
                 }
-                final int count2 = detailResult.count;
-                mainViewModel.count.setValue(count2);
-                final int limit2 = detailResult.limit;
-                mainViewModel.limit.setValue(limit2);
-                final LwSessions sessions2 = detailResult.sessions;
-                if (sessions2 != null) {
+                final int count = detailResult.count;
+                mainViewModel.count.setValue(count);
+                final int limit = detailResult.limit;
+                mainViewModel.limit.setValue(limit);
+                final LwSessions sessions = detailResult.sessions;
+                if (sessions != null) {
                     // Sets the boxed value as is, so a null active count is passed to the view
                     // model unchanged.
-                    final Integer active2 = sessions2.active;
-                    mainViewModel.activeSessions.setValue(active2);
+                    final Integer active = sessions.active;
+                    mainViewModel.activeSessions.setValue(active);
                 }
-                final DaitaDevices devicesDaita3 = detailResult.status;
-                if (devicesDaita3 != null) {
-                    mainViewModel.daitaDevices.setValue(devicesDaita3);
+                final DaitaDevices listed = detailResult.status;
+                if (listed != null) {
+                    mainViewModel.daitaDevices.setValue(listed);
                 }
                 final DeviceConfig store = VpnHelpers.loadTunnelConfig(mainViewModel.activity);
                 if (store != null) {
@@ -177,9 +177,8 @@ public final class VpnStateSyncCoroutine extends SuspendLambda implements O1.e_2
                 }
                 // Disconnect and drop the stored DAITA device when the listed devices no longer contain this tunnel address.
                 if (VpnHelpers.isDaitaProtocol(mainViewModel.activity) && tunnelIp != null) {
-                    final DaitaDevices devicesDaita4 = detailResult.status;
-                    if (devicesDaita4 != null) {
-                        Object devices = devicesDaita4.devices;
+                    if (listed != null) {
+                        Object devices = listed.devices;
                         if (!((Collection) devices).isEmpty()) {
                             Iterator iterator = ((Iterable) devices).iterator();
                             while (iterator.hasNext()) {
