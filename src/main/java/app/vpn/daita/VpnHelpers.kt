@@ -646,13 +646,13 @@ fun parseDaitaDevices(arr: JSONArray?): ArrayList<DaitaRow> {
     val list = ArrayList<DaitaRow>()
     if (arr == null) return list
     for (i in 0 until arr.length()) {
-        val o = arr.optJSONObject(i) ?: continue
+        val device = arr.optJSONObject(i) ?: continue
         list.add(
             DaitaRow(
-                o.optLong("id", 0L),
-                o.optString("label", "\u062f\u0633\u062a\u06af\u0627\u0647"),
-                o.optString("ip", ""),
-                o.optString("created_at", "")
+                device.optLong("id", 0L),
+                device.optString("label", "\u062f\u0633\u062a\u06af\u0627\u0647"),
+                device.optString("ip", ""),
+                device.optString("created_at", "")
             )
         )
     }
