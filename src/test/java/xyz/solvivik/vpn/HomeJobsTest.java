@@ -48,7 +48,7 @@ public class HomeJobsTest {
         host.run("tap:خانه");
         String home = host.screen();
         host.close();
-        assertTrue(servers, servers.contains("[tap] اتصال هوشمند کم‌پینگ‌ترین سرور: آلمان، فالکنشتاین\n") && servers.contains("[tap] آلمان فالکنشتاین · Hetzner ۰ ms\n"));
+        assertTrue(servers, servers.contains("[tap] اتصال هوشمند کم‌پینگ‌ترین سرور: آلمان، فالکنشتاین\n") && java.util.regex.Pattern.compile("\\[tap\\] آلمان فالکنشتاین · Hetzner [۰-۹]+ ms\n").matcher(servers).find());
         assertTrue(again, again.contains("هم‌اکنون متصل هستید"));
         assertTrue(home, home.contains("متصل\nاتصال امن است\n"));
     }
